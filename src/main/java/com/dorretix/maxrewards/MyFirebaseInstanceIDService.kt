@@ -1,0 +1,3 @@
+package com.dorretix.maxrewards
+
+class MyFirebaseInstanceIDService

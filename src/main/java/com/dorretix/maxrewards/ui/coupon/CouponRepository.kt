@@ -1,0 +1,8 @@
+package com.dorretix.maxrewards.ui.coupon
+
+/**
+ * Injected into CouponViewModel by couponModule. It declares no members.
+ */
+interface CouponRepository {
+
+}

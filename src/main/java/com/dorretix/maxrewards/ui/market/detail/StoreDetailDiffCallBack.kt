@@ -1,0 +1,17 @@
+package com.dorretix.maxrewards.ui.market.detail
+
+import com.dorretix.maxrewards.data.model.base.BaseItem
+import com.dorretix.maxrewards.ui.base.BaseDiffItemCallBack
+
+/**
+ * Both checks compare only type, so items of one type count as the same and unchanged.
+ */
+class StoreDetailDiffCallBack : BaseDiffItemCallBack() {
+    override fun areItemsTheSame(oldItem: BaseItem, newItem: BaseItem): Boolean {
+        return oldItem.type == newItem.type
+    }
+
+    override fun areContentsTheSame(oldItem: BaseItem, newItem: BaseItem): Boolean {
+        return oldItem.type == newItem.type
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorretix.maxrewards.ui.webviewfragment
+
+/**
+ * Declares no members.
+ */
+interface WebViewFragmentRepository {
+}

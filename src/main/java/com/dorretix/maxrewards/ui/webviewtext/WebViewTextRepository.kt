@@ -1,0 +1,7 @@
+package com.dorretix.maxrewards.ui.webviewtext
+
+/**
+ * Web View Repository
+ */
+interface WebViewTextRepository {
+}

@@ -58,6 +58,9 @@ for scope in main test; do
   done
 done
 
+# the app reads com.onesignal.R.id.toolbar; OneSignal is a stand-in (stubs/sdk) without resources
+pkgs+=(com.onesignal)
+
 cp "$base/src/main/AndroidManifest.xml" "$out/android/AndroidManifest.xml"
 extra=$(IFS=:; echo "${pkgs[*]}")
 

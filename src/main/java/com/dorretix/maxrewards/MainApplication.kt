@@ -44,8 +44,8 @@ import com.dorretix.maxrewards.ui.resetpassword.resetPassword
 import com.dorretix.maxrewards.ui.rewarddetail.rewardDetailModule
 import com.dorretix.maxrewards.ui.searchpromotion.searchPromotionModule
 import com.dorretix.maxrewards.ui.selectbranch.selectBranchModule
-import com.dorretix.maxrewards.ui.selectdistrict.selectDistrictModule
-import com.dorretix.maxrewards.ui.selectlanguage.selectLanguageModule
+import com.dorretix.maxrewards.ui.selectdistrict.getSelectDistrictModule
+import com.dorretix.maxrewards.ui.selectlanguage.getSelectLanguageModule
 import com.dorretix.maxrewards.ui.selectprovince.selectProvinceModule
 import com.dorretix.maxrewards.ui.splashscreen.splashScreenModule
 import com.dorretix.maxrewards.ui.tutorial.tutorialModule
@@ -64,7 +64,7 @@ class MainApplication : Application() {
      */
     private val modules = mutableListOf(
         splashScreenModule,
-        selectLanguageModule,
+        getSelectLanguageModule(),
         tutorialModule,
         logInModule,
         preRegisterModule,
@@ -101,7 +101,7 @@ class MainApplication : Application() {
         recommendedModule,
         cardDetail,
         searchPromotionModule,
-        selectDistrictModule,
+        getSelectDistrictModule(),
         marketDialogModule,
         webViewTextModule,
         rewardDetailModule

@@ -14,11 +14,11 @@ class LanguageUtils(private val sharedPrefUtils: SharedPrefUtils) {
     }
 
     private fun getLanguage(): String {
-        return sharedPrefUtils.getLanguage()
+        return sharedPrefUtils.language
     }
 
     private fun saveLanguage(language: String) {
-        sharedPrefUtils.setLanguage(language)
+        sharedPrefUtils.language = language
     }
 
     fun setLocale(context: Context, language: String): Context

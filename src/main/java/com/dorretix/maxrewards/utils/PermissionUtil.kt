@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
 object PermissionUtil {
-    val allPermission = arrayOf(
+    fun getAllPermission() = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
     )
     const val REQUEST_CODE_ALL_PERMISSION = 9

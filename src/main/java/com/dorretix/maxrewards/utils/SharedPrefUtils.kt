@@ -93,11 +93,11 @@ class SharedPrefUtils(context: Context) {
 
     // Pin code is stored under the current user's id
     var pincode: String
-        get() = getPinCode(HawkUtils().getUserId().toString(), "")
+        get() = getPinCode(HawkUtils().userId.toString(), "")
         set(value) {
             // Nothing prefixes the user id, so it shares one key namespace with the fixed keys
             // below.
-            putPinCode(HawkUtils().getUserId().toString(), value)
+            putPinCode(HawkUtils().userId.toString(), value)
         }
 
     fun putPinCode(key: String, value: String) {

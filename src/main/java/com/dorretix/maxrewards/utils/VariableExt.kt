@@ -23,7 +23,7 @@ fun <R: BaseResponse, I: BaseItem> R.toBaseItemList(list: List<I>) =
     BaseItemList(list.toBaseItem()).apply {
         // Success flag, error message and error code are copied from the response, so the list
         // carries the same status as the call that produced it.
-        success = this@toBaseItemList.isSuccess
+        isSuccess = this@toBaseItemList.isSuccess
         errorMessage = this@toBaseItemList.errorMessage
         errorCode = this@toBaseItemList.errorCode
     }

@@ -64,7 +64,7 @@ object UltimateEditTextBindings {
     @BindingAdapter("android:text")
     @JvmStatic
     fun setText(editText: UltimateEditText, text:String) {
-        val oldValue = editText.text
+        val oldValue = editText.getText()
         // An unchanged value is skipped, so writing it does not fire the watcher and report the
         // same text back again.
         if (text != oldValue) {

@@ -108,11 +108,11 @@ data class CustomerProfileInfo(
     @SerializedName("BIRTH_DATE")
     val bIRTHDATE: String,
     @SerializedName("CARD_ID")
-    val cARDID: String,
+    val CARDID: String,
     @SerializedName("CARD_TYPE_ID")
     val cARDTYPEID: Int,
     @SerializedName("CUSTOMER_ID")
-    val cUSTOMERID: String = "-",
+    val CUSTOMERID: String = "-",
     @SerializedName("CUSTOMER_STATUS")
     val cUSTOMERSTATUS: Int,
     @SerializedName("EDUCATION_ID")
@@ -138,7 +138,7 @@ data class CustomerProfileInfo(
     @SerializedName("PHONE_HOME")
     val pHONEHOME: String,
     @SerializedName("PHONE_NO")
-    val pHONENO: String = "-",
+    val PHONENO: String = "-",
     @SerializedName("PMT_BEAUTY")
     val pMTBEAUTY: Int,
     @SerializedName("PMT_FOOD")
@@ -170,5 +170,5 @@ data class CustomerProfileInfo(
     @SerializedName("TITLE_NAME_REMARK")
     val tITLENAMEREMARK: String,
     @SerializedName("USER_EMAIL")
-    val uSEREMAIL: String
+    val USEREMAIL: String
 )

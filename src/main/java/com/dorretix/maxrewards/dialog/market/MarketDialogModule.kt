@@ -4,7 +4,7 @@ import com.dorretix.maxrewards.data.service.LocationService
 import com.dorretix.maxrewards.dialog.market.adapter.ProductAdapter
 import com.dorretix.maxrewards.dialog.market.adapter.ServiceAdapter
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.dsl.module
 

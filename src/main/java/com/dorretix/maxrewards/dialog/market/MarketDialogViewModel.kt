@@ -196,8 +196,8 @@ class MarketDialogViewModel(
                 // An unsuccessful response sends neither list event and shows both error messages
                 // instead.
                 showErrorMessage(
-                    errorTh = result.errorMessage,
-                    errorEng = result.errorMessageEn
+                    messageTH = result.errorMessage,
+                    messageEn = result.errorMessageEn
                 )
             }
         }

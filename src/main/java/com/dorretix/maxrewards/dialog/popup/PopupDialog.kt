@@ -66,6 +66,5 @@ class PopupDialog : BaseDialogFragment<DialogSpinnerBinding>() {
         }
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.dialog_popup
+    override fun getLayoutResourceId() = R.layout.dialog_popup
 }

@@ -7,7 +7,7 @@ import com.dorretix.maxrewards.data.model.base.BaseItem
 import com.dorretix.maxrewards.databinding.DialogSpinnerBinding
 import com.dorretix.maxrewards.ui.base.BaseDialogFragment
 import com.dorretix.maxrewards.utils.toArrayList
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 class SpinnerDialog
@@ -19,8 +19,7 @@ class SpinnerDialog
     // adapter lives as long as this dialog's scope.
     private val adapter: SpinnerAdapter by currentScope.inject { parametersOf(this) }
 
-    override val layoutResourceId: Int
-        get() = R.layout.dialog_spinner
+    override fun getLayoutResourceId() = R.layout.dialog_spinner
 
     // Lets bound LiveData follow the view's lifecycle rather than the fragment's.
     override fun initViewModel() {
@@ -105,7 +104,7 @@ class SpinnerDialog
             val args = Bundle()
             args.putParcelableArrayList(
                 BUNDLE_SPINNER_ITEM_LIST,
-                toArrayList(spinnerItemList)
+                spinnerItemList.toArrayList()
             )
             spinnerDialog.arguments = args
 

@@ -39,8 +39,8 @@ abstract class BaseActionBarActivity<DB : ViewDataBinding> : BaseActivity(),
 
     open fun setToolbar() {}
 
-    @get:LayoutRes
-    abstract val layoutResourceId: Int
+    @LayoutRes
+    abstract fun getLayoutResourceId(): Int
 
     abstract fun setupView()
 
@@ -58,10 +58,10 @@ abstract class BaseActionBarActivity<DB : ViewDataBinding> : BaseActivity(),
         super.onCreate(savedInstanceState)
         try {
             // Zero is never a valid resource id, so a layout left unset fails here.
-            if (layoutResourceId == 0) {
+            if (getLayoutResourceId() == 0) {
                 throw NotSetLayoutException()
             }
-            dataBinding = DataBindingUtil.setContentView(this, layoutResourceId)
+            dataBinding = DataBindingUtil.setContentView(this, getLayoutResourceId())
             initViewModel()
             setToolbar()
             setupView()

@@ -112,7 +112,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     }
 
     protected fun showWarningDialog(alertType: Int, message: String) {
-        FreedomAlertDialog.Builder(this)
+        FreedomAlertDialog.Companion.Builder(this)
             .setAlertType(alertType)
             .setMessage(message)
             .build()
@@ -120,7 +120,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     }
 
     protected fun showWarningDialog(alertType: Int) {
-        FreedomAlertDialog.Builder(this)
+        FreedomAlertDialog.Companion.Builder(this)
             .setAlertType(alertType)
             .build()
             .show(childFragmentManager, "tag_freedom_dialog")
@@ -132,7 +132,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
     }
 
     protected fun showErrorDialog(message: String) {
-        UltimateAlertDialog.Builder(this)
+        UltimateAlertDialog.Companion.Builder(this)
             .setMessage(message)
             .setPositiveButtonText(R.string.ultimate_alert_dialog_ok)
             .build()

@@ -26,35 +26,35 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
      */
     protected val compositeDisposable by lazy { CompositeDisposable() }
 
-    private val isShowLoading = MutableLiveEvent<ProgressStatus>()
-    private val errorMessage = MutableLiveEvent<String>()
-    private val errorMessageTokenExpire = MutableLiveEvent<String>()
+    @get:JvmName("isShowLoadingEvent") val isShowLoading = MutableLiveEvent<ProgressStatus>()
+    @get:JvmName("getErrorMessageEvent") val errorMessage = MutableLiveEvent<String>()
+    @get:JvmName("getErrorMessageTokenExpireEvent") val errorMessageTokenExpire = MutableLiveEvent<String>()
 
     fun isShowLoading(): MutableLiveEvent<ProgressStatus> = isShowLoading
     fun getErrorMessage(): MutableLiveEvent<String> = errorMessage
     fun getErrorMessageTokenExpire(): MutableLiveEvent<String> = errorMessageTokenExpire
 
     protected fun showLoading() {
-        isShowLoading.setEventValue(ProgressStatus(isShowLoading = true))
+        isShowLoading.setEventValue(ProgressStatus(isShow = true))
     }
 
     protected fun hideLoading() {
-        isShowLoading.setEventValue(ProgressStatus(isShowLoading = false))
+        isShowLoading.setEventValue(ProgressStatus(isShow = false))
     }
 
     protected fun autoHideLoading() {
-        isShowLoading.setEventValue(ProgressStatus(isShowLoading = false, isAutoHide = true))
+        isShowLoading.setEventValue(ProgressStatus(isShow = false, autoDismiss = true))
     }
 
     /**
      * No-connectivity errors show a dedicated message and are not logged; every other error is
      * logged and shows the generic message.
      */
-    protected fun Throwable.handleNoInternetConnection() {
-        if (this is NoConnectivityException) {
+    protected fun handleNoInternetConnection(e: Throwable) {
+        if (e is NoConnectivityException) {
             errorMessage.setEventValue(context.getString(R.string.network_no_internet_connection))
         } else {
-            Timber.e(this)
+            Timber.e(e)
             showErrorMessage()
         }
     }

@@ -114,13 +114,13 @@ class BindMaxCardViewModel(
     private fun createRegisterMaxCard(): RegisterMaxCard {
 
         return RegisterMaxCard(
-            repository.userId,
-            repository.phoneNumber,
-            repository.email,
-            repository.language,
-            repository.firstName,
-            repository.lastName,
-            repository.birthDate
+            repository.getUserId(),
+            repository.getPhoneNumber(),
+            repository.getEmail(),
+            repository.getLanguage(),
+            repository.getFirstName(),
+            repository.getLastName(),
+            repository.getBirthDate()
         )
     }
 

@@ -5,7 +5,7 @@ import com.dorretix.maxrewards.R
 import com.dorretix.maxrewards.custom.EventObserver
 import com.dorretix.maxrewards.databinding.ActivityChangePasswordBinding
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ChangePasswordActivity :
     BaseActionBarActivity<ActivityChangePasswordBinding>() {

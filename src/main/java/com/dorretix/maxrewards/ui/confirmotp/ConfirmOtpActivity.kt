@@ -23,8 +23,8 @@ import com.dorretix.maxrewards.ui.register.RegisterActivity
 import com.dorretix.maxrewards.utils.RxBus
 import com.dorretix.maxrewards.utils.showToast
 
-import org.koin.android.scope.currentScope
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class ConfirmOtpActivity : BaseActionBarActivity<ActivityConfirmOtpBinding>(),

@@ -19,7 +19,7 @@ import java.util.Formatter
 import java.util.Locale
 import kotlinx.android.synthetic.main.activity_coupon.*
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 

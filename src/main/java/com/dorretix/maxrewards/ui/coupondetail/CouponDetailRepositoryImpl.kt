@@ -84,7 +84,7 @@ class CouponDetailRepositoryImpl(private val promotionService: PromotionService,
     }
 
     override fun getCustomerProfile(): Single<ProfileItem> {
-        return promotionService.getCustomerProfile(hawkUtils.userId, functionCustoms.deviceUniqueId, "Android")
+        return promotionService.getCustomerProfile(hawkUtils.userId, functionCustoms.getDeviceUniqueId(), "Android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { profile -> mapToProfile(profile) }
@@ -101,7 +101,7 @@ class CouponDetailRepositoryImpl(private val promotionService: PromotionService,
         // The status and error fields are copied so callers can check success on the mapped item.
         return ProfileItem(profile.data.customerID, profile.data.name, cardAddress, profile.data.phone).apply {
             errorMessageEn = profile.errorMessageEn
-            success = profile.isSuccess
+            isSuccess = profile.isSuccess
             errorCode = profile.errorCode
             errorMessage = profile.errorMessage
         }
@@ -110,7 +110,7 @@ class CouponDetailRepositoryImpl(private val promotionService: PromotionService,
     override fun getInsertRedeemPromotion(customerId: String, shippingType: Int, redeemCode: String): Single<InsertRedeemPromotion> {
         // shipping type 3 is sent to the service as 4
         val shippingTypes = if (shippingType == 3) 4 else shippingType
-        return promotionService.getInsertRedeemPromotion(functionCustoms.deviceUniqueId, Constants.osDevice, hawkUtils.userId,
+        return promotionService.getInsertRedeemPromotion(functionCustoms.getDeviceUniqueId(), Constants.osDevice, hawkUtils.userId,
                 insertRedeem(customerId, shippingTypes, redeemCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

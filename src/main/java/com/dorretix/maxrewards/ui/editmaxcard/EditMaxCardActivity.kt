@@ -8,7 +8,7 @@ import com.dorretix.maxrewards.custom.FunctionCustoms
 import com.dorretix.maxrewards.databinding.ActivityEditMaxCardBinding
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.webview.WebViewActivity
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class EditMaxCardActivity : BaseActionBarActivity<ActivityEditMaxCardBinding>() {
 

@@ -19,18 +19,18 @@ class EditMaxCardRepositoryImpl(
      * can post events directly.
      */
     override fun getCustomerId(): Single<Customer> =
-        maxCardService.getCustomerId(hawkUtils.getUserId())
+        maxCardService.getCustomerId(hawkUtils.userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getUserId() = hawkUtils.getUserId()
+    override fun getUserId() = hawkUtils.userId
 
-    override fun getLanguage() = sharedPrefUtils.getLanguage()
+    override fun getLanguage() = sharedPrefUtils.language
 
     /**
      * A blank member id becomes "-" so its URL path segment is never empty and later segments keep
      * their positions.
      */
-    override fun getMaxCardNumber() = if(hawkUtils.getMaxCardMemberId().isNotBlank())
-        hawkUtils.getMaxCardMemberId() else "-"
+    override fun getMaxCardNumber() = if(hawkUtils.maxCardMemberId.isNotBlank())
+        hawkUtils.maxCardMemberId else "-"
 }

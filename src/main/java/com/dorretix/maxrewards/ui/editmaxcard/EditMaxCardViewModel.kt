@@ -73,7 +73,7 @@ class EditMaxCardViewModel(
         override fun onSubscribe(d: Disposable) {
             // The disposable goes into the shared composite so it is disposed along with the
             // others held there.
-            getCompositeDisposable().add(d)
+            compositeDisposable.add(d)
         }
 
         override fun onSuccess(customer: Customer) {
@@ -102,7 +102,7 @@ class EditMaxCardViewModel(
         url: String
     ) = EditMaxCard(
         title, url, repository.getLanguage(), repository.getUserId(), tokenId,
-        customerId, repository.getMaxCardNumber(), FunctionCustoms(getContext()).getDeviceUniqueId(),
-        Constants.osDevice, FunctionCustoms(getContext()).getDateNow()
+        customerId, repository.getMaxCardNumber(), FunctionCustoms(context).getDeviceUniqueId(),
+        Constants.osDevice, FunctionCustoms(context).getDateNow()
     )
 }

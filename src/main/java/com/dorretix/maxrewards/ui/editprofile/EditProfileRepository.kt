@@ -10,9 +10,9 @@ import io.reactivex.Single
  * Remote calls return Single; the remember* methods store profile values locally.
  */
 interface EditProfileRepository {
-    fun getUserById(): Single<UserByIdList?>
-    fun getUpdateProfile(editProfile: EditProfile): Single<UserByIdList?>
-    fun sendOtp(phoneNumber: String, type: String): Single<Otp?>
+    fun getUserById(): Single<UserByIdList>
+    fun getUpdateProfile(editProfile: EditProfile): Single<UserByIdList>
+    fun sendOtp(phoneNumber: String, type: String): Single<Otp>
     fun rememberUserId(userId: String)
     fun rememberEmail(email: String)
     fun rememberPUsername(username: String)

@@ -21,9 +21,9 @@ class EditProfileRepositoryImpl(
      * userId and tokenMobileAppId are read when this method is called, not at subscription, so
      * call rememberUserId first. Network work runs on io, and results arrive on the main thread.
      */
-    override fun getUserById(): Single<UserByIdList?> = manageUserService.getUserById(hawkUtils.userId, hawkUtils.tokenMobileAppId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    override fun getUserById(): Single<UserByIdList> = manageUserService.getUserById(hawkUtils.userId, hawkUtils.tokenMobileAppId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun getUpdateProfile(editProfile: EditProfile): Single<UserByIdList?> = manageUserService.getUpdateUser(
+    override fun getUpdateProfile(editProfile: EditProfile): Single<UserByIdList> = manageUserService.getUpdateUser(
         hawkUtils.tokenMobileAppId,
         hawkUtils.userId.toString(),
         editProfile.firstName,
@@ -32,7 +32,7 @@ class EditProfileRepositoryImpl(
         editProfile.gender
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-    override fun sendOtp(phoneNumber: String, type: String): Single<Otp?> = authenticationService.sendOtp(phoneNumber, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    override fun sendOtp(phoneNumber: String, type: String): Single<Otp> = authenticationService.sendOtp(phoneNumber, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Changes only the stored value; later getUserById and getUpdateProfile calls read it from

@@ -119,8 +119,8 @@ class EditProfileViewModel(
                     // The OTP detail is filled in place with the stored token and user id before
                     // it goes to the confirmation screen.
                     otp.otpDetail.apply {
-                        token = hawkUtils.getTokenMobileAppId()
-                        userId = hawkUtils.getUserId()
+                        token = hawkUtils.tokenMobileAppId
+                        userId = hawkUtils.userId
                     }
                     // date holds the birth date in the form sent to the server, not the displayed
                     // birthDate text.
@@ -195,8 +195,8 @@ class EditProfileViewModel(
             && profile.birthDate.isNotBlank()
             && profile.gender != -1) {
             // With a stored phone number the change is confirmed by OTP first; otherwise it is saved directly
-            if (hawkUtils.getPhoneNumber() != "-")
-                repository.sendOtp(hawkUtils.getPhoneNumber()!!, SendOtpType.EditProfile.name).subscribe(sendOtpObserver)
+            if (hawkUtils.phoneNumber != "-")
+                repository.sendOtp(hawkUtils.phoneNumber!!, SendOtpType.EditProfile.name).subscribe(sendOtpObserver)
             else
                 repository.getUpdateProfile(editProfile).subscribe(getUpdateProfileObserver)
         } else

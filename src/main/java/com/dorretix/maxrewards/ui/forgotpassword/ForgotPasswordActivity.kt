@@ -15,7 +15,7 @@ import com.dorretix.maxrewards.ui.changepassword.ChangePasswordActivity
 import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
 import com.dorretix.maxrewards.utils.Constants
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ForgotPasswordActivity : BaseActionBarActivity<ActivityForgotPasswordBinding>(),
     DatePickerDialog.OnDateSetListener {

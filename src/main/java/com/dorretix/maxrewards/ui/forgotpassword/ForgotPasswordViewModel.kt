@@ -62,7 +62,7 @@ class ForgotPasswordViewModel(application: Application,
             // Runs after the empty check, so when both apply this pattern error is the one left
             // set.
             if (!phoneNumberOrEmail.isEmail() && !phoneNumberOrEmail.isPhoneNumber()) {
-                this.phoneNumberOrEmailError.value = InputPattern.PhoneNumberOrEmail.getErrorText()
+                this.phoneNumberOrEmailError.value = InputPattern.PhoneNumberOrEmail.errorText
             }
 
             if (birthDate.isEmpty()) {
@@ -86,7 +86,7 @@ class ForgotPasswordViewModel(application: Application,
             if (forgorPassword.isSuccess) {
                 checkForgotPassword(forgorPassword.forgotPasswordDetail)
             } else {
-                showErrorMessage(forgorPassword.errorMessage, forgorPassword.errorMessage)
+                showErrorMessage(forgorPassword.errorMessage, forgorPassword.errorMessageEn)
             }
         }
 

@@ -35,9 +35,8 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import org.koin.ext.isInt
 
 import timber.log.Timber
 
@@ -182,7 +181,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeAdapter.OnClickPro
             }
 
             1 -> {
-                if (bannerType.isInt()) {
+                if (bannerType.toIntOrNull() != null) {
                     val intent = Intent(requireActivity(), CouponDetailActivity::class.java)
                     intent.putExtra("extra_reward_id", bannerType.toInt())
                     startActivity(intent)

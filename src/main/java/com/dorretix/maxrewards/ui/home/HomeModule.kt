@@ -3,7 +3,7 @@ package com.dorretix.maxrewards.ui.home
 import androidx.fragment.app.FragmentManager
 import com.dorretix.maxrewards.ui.home.adapter.HomeAdapter
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

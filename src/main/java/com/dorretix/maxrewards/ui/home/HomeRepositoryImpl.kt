@@ -96,12 +96,12 @@ class HomeRepositoryImpl(
             bannerList.add(
                 BannerItem(
                     bannerId = it.bannerId,
-                    bannerCover = it.banner_Cover,
+                    bannerImage = it.banner_Cover,
                     bannerTitle = it.banner_Title,
-                    bannerText = detail,
+                    bannerDetail = detail,
                     bannerType = it.banner_Type,
-                    itemType = it.type,
-                    urlLink = it.banner_URL,
+                    type = it.type,
+                    bannerUrl = it.banner_URL,
                     typeLink = it.type_link
                 )
             )
@@ -115,7 +115,7 @@ class HomeRepositoryImpl(
                     id = it.id,
                     name = it.name,
                     image = it.image,
-                    linkWebView = it.linkWebView,
+                    linkUrl = it.linkWebView,
                     position = it.position,
                     typeLink = it.typeLink
                 )
@@ -126,9 +126,9 @@ class HomeRepositoryImpl(
         androidPromotionInHome.data.promotionNotPromote.forEach {
             promotion.add(
                 PromotionItem(
-                    id = it.promotionId,
-                    name = it.promotionName,
-                    image = it.promotionImage
+                    promotionId = it.promotionId,
+                    promotionTitle = it.promotionName,
+                    promotionImage = it.promotionImage
                 )
             )
         }
@@ -137,8 +137,8 @@ class HomeRepositoryImpl(
         family.add(
             NestedHomeItem(
                 title = R.string.home_promotion_section_header_title,
-                iconId = R.drawable.ic_gift,
-                children = promotion
+                icon = R.drawable.ic_gift,
+                nestedHomeList = promotion
             )
         )
         // The API status and error fields are copied so callers can check isSuccess on the mapped

@@ -9,7 +9,7 @@ import com.dorretix.maxrewards.databinding.ActivityInboxBinding
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.inbox.adapter.InboxAdapter
 import org.koin.android.ext.android.getKoin
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 class InboxActivity : BaseActionBarActivity<ActivityInboxBinding>() {
@@ -19,7 +19,7 @@ class InboxActivity : BaseActionBarActivity<ActivityInboxBinding>() {
      * currentScope.
      */
     private val viewModel: InboxViewModel by lazy {
-        getKoin().rootScope.get<InboxViewModel>()
+        getKoin().get<InboxViewModel>()
     }
 
     override fun getLayoutResourceId(): Int = R.layout.activity_inbox

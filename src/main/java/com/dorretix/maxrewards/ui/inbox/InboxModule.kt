@@ -2,7 +2,7 @@ package com.dorretix.maxrewards.ui.inbox
 
 import com.dorretix.maxrewards.ui.inbox.adapter.InboxAdapter
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 

@@ -22,9 +22,9 @@ class InboxViewModel(
      */
     private val getInboxListObserver = object : SingleObserver<BaseItemList> {
         override fun onSuccess(baseItemList: BaseItemList) {
-            isLoadingInboxList.eventValue = false
+            isLoadingInboxList.setEventValue(false)
             if (baseItemList.isSuccess) {
-                inboxList.eventValue = baseItemList.baseItemList
+                inboxList.setEventValue(baseItemList.baseItemList)
             } else {
                 showErrorMessage(baseItemList.errorMessage, baseItemList.errorMessageEn)
             }
@@ -33,13 +33,13 @@ class InboxViewModel(
         // The loading flag is raised before the result arrives. Adding the disposable to
         // compositeDisposable ties the request to this view model.
         override fun onSubscribe(d: Disposable) {
-            isLoadingInboxList.eventValue = true
+            isLoadingInboxList.setEventValue(true)
             compositeDisposable.add(d)
         }
 
         override fun onError(e: Throwable) {
             // The loading flag is cleared on error as well as on success.
-            isLoadingInboxList.eventValue = false
+            isLoadingInboxList.setEventValue(false)
             handleNoInternetConnection(e)
         }
     }

@@ -140,7 +140,7 @@ class LogInActivity : BaseActionBarActivity<ActivityLoginBinding>() {
         viewModel.navigateToMain.observe(this, EventObserver {
             // This clears the expired-token flag and notifies RxBus subscribers before the screen
             // closes.
-            Constants.tokenExpire = false
+            Constants.isTokenExpire = false
             RxBus.post(RequestOnResume(true))
             RxBus.post(SelectPositionCard(true))
             finish()

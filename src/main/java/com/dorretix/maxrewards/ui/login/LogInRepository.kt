@@ -13,7 +13,7 @@ interface LogInRepository {
 
     fun rememberTokenID(tokenId: String)
 
-    fun rememberCustomerId(customerId: String)
+    fun rememberCustomerId(customerId: String?)
 
     fun rememberPhoneNumber(phoneNumber: String)
 

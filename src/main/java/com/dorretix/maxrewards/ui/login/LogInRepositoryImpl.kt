@@ -68,43 +68,43 @@ class LogInRepositoryImpl(
      * Save user id
      * @param userId- id of the user
      */
-    override fun rememberUserId(userId: String) = hawkUtils.setUserId(userId)
+    override fun rememberUserId(userId: String) { hawkUtils.userId = userId }
 
     /**
      * Save email
      * @param email- email of the user
      */
-    override fun rememberEmail(email: String) = hawkUtils.setEmail(email)
+    override fun rememberEmail(email: String) { hawkUtils.email = email }
 
     /**
      * Save phone number
      * @param phoneNumber- phone number of the user
      */
-    override fun rememberPhoneNumber(phoneNumber: String) = hawkUtils.setPhoneNumber(phoneNumber)
+    override fun rememberPhoneNumber(phoneNumber: String) { hawkUtils.phoneNumber = phoneNumber }
 
     /**
      * Save first name
      * @param firstName- first name of the user
      */
-    override fun rememberFirstName(firstName: String) = hawkUtils.setFirstName(firstName)
+    override fun rememberFirstName(firstName: String) { hawkUtils.firstName = firstName }
 
     /**
      * Save last name
      * @param lastName- last name of the user
      */
-    override fun rememberLastName(lastName: String) = hawkUtils.setLastName(lastName)
+    override fun rememberLastName(lastName: String) { hawkUtils.lastName = lastName }
 
     /**
      * Save date of birth
      * @param birthDay- date of birth of the user
      */
-    override fun rememberBirthdate(birthDay: String) = hawkUtils.setBirthday(birthDay)
+    override fun rememberBirthdate(birthDay: String) { hawkUtils.birthday = birthDay }
 
     /**
      * Save tokenId
      * @param tokenId- token of the mobile app
      */
-    override fun rememberTokenID(tokenId: String) = hawkUtils.setTokenMobileAppId(tokenId)
+    override fun rememberTokenID(tokenId: String) { hawkUtils.tokenMobileAppId = tokenId }
 
     /**
      * Save customerId, if there is one
@@ -113,7 +113,7 @@ class LogInRepositoryImpl(
     override fun rememberCustomerId(customerId: String?) {
         // A null id leaves any customer id saved earlier in place instead of clearing it.
         customerId?.let {
-            hawkUtils.setCustomerId(customerId)
+            hawkUtils.customerId = customerId
         }
     }
 
@@ -121,20 +121,20 @@ class LogInRepositoryImpl(
      * Check status pin code in application
      * @return must be True or False
      */
-    override fun isSetPinCode(): Boolean = hawkUtils.getPinCode().isNotBlank()
+    override fun isSetPinCode(): Boolean = hawkUtils.pinCode.isNotBlank()
 
     /**
      * Save username
      * @param username- username of the user
      */
-    override fun rememberUsername(username: String) = hawkUtils.setUsername(username)
+    override fun rememberUsername(username: String) { hawkUtils.username = username }
 
     /**
      * Get card list information of the saved user
      * @return must be list of max card items
      */
     override fun getCardList(): Single<BaseItemList> =
-        cardService.getMaxCardList(hawkUtils.getUserId())
+        cardService.getMaxCardList(hawkUtils.userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -179,10 +179,10 @@ class LogInRepositoryImpl(
     private fun rememberMaxCardNumberAndMaxCardTypeId(cardDetail: CardDetail) {
         // These values are stored raw, without the removeDecimal applied in createMaxCardItem, so
         // they may differ in format from what the list shows.
-        hawkUtils.setMaxCardMemberId(cardDetail.cardMemberId)
-        hawkUtils.setMaxCardTypeId(cardDetail.cardTypeId)
-        hawkUtils.setMaxCardMasterId(cardDetail.cardMasterID)
-        hawkUtils.setMaxCardNo(cardDetail.cardNumber)
+        hawkUtils.maxCardMemberId = cardDetail.cardMemberId
+        hawkUtils.maxCardTypeId = cardDetail.cardTypeId
+        hawkUtils.maxCardMasterId = cardDetail.cardMasterID
+        hawkUtils.maxCardNo = cardDetail.cardNumber
     }
 
     /**
@@ -206,6 +206,6 @@ class LogInRepositoryImpl(
     override fun isLogIn(): Boolean {
         // Login state rests only on a stored user id. Any non-empty value, even whitespace, counts
         // as logged in.
-        return hawkUtils.getUserId() != ""
+        return hawkUtils.userId != ""
     }
 }

@@ -15,8 +15,8 @@ import com.dorretix.maxrewards.ui.editmaxcard.EditMaxCardActivity
 import com.dorretix.maxrewards.ui.login.LogInActivity
 import com.dorretix.maxrewards.utils.Constants
 import kotlinx.android.synthetic.main.activity_main.*
-import org.koin.android.scope.currentScope
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 

@@ -108,7 +108,7 @@ class MainViewModel(application: Application, private val repository: MainReposi
 
         override fun onSuccess(baseItemList: PinMap) {
             // The result is emitted whether or not isSuccess() holds.
-            if (baseItemList.isSuccess()) {
+            if (baseItemList.isSuccess) {
                 getPinMap.setEventValue(baseItemList)
             } else {
                 getPinMap.setEventValue(baseItemList)

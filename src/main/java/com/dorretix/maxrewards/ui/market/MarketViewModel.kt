@@ -39,13 +39,13 @@ class MarketViewModel(
 
         // A true result emits the permission array for the view to request; otherwise location
         // updates start at once.
-        if (PermissionUtils(getContext()).checkAndRequestPermission(permissionUtils.locationPermission)) {
+        if (PermissionUtils(context).checkAndRequestPermission(permissionUtils.locationPermission)) {
             requestPermission.setEventValue(permissionUtils.locationPermission)
         } else setLocationUpdates()
     }
 
     fun setLocationUpdates() {
-        fusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext())
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         locationRequest = LocationRequest()
         // Interval is in milliseconds: an update is wanted about every 10 seconds.
         locationRequest.interval = 10000

@@ -4,7 +4,7 @@ import com.dorretix.maxrewards.ui.maxcard.historyredeem.TransactionAdapter
 import com.dorretix.maxrewards.ui.maxcard.historyredeem.TransactionDiffCallback
 import com.dorretix.maxrewards.ui.maxcard.transaction.TransactionListAdapter
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 

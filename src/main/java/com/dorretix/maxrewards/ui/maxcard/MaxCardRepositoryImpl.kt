@@ -149,11 +149,11 @@ class MaxCardRepositoryImpl(
 			index: Int
 	): MaxCardItem =
 			MaxCardItem(
-					cardNumber = cardDetail.cardNumber,
-					cardTypeId = cardDetail.cardTypeId.removeDecimal(),
-					cardMasterId = cardDetail.cardMasterID.removeDecimal(),
-					cardEStamp = cardDetail.cardEStamp.removeDecimal(),
-					cardTotalPoint = cardDetail.cardTotalPoint.removeDecimal(),
+					maxCardNumber = cardDetail.cardNumber,
+					maxCardTypeId = cardDetail.cardTypeId.removeDecimal(),
+					maxCardMasterId = cardDetail.cardMasterID.removeDecimal(),
+					maxCardEStampPoint = cardDetail.cardEStamp.removeDecimal(),
+					maxCardPoint = cardDetail.cardTotalPoint.removeDecimal(),
 					pointWillExpired = cardDetail.pointWillExpired.removeDecimal(),
 					eStampWillExpired = cardDetail.eStampWillExpired.removeDecimal(),
 					pointWillExpiredDate = cardDetail.pointWillExpiredDate,

@@ -161,10 +161,10 @@ class MaxCardViewModel(
                 navigateToDetailQR.setEventValue(Unit)
             } else if (redeemByTransaction.errorCode == 42) {
                 // error code 42: the session token has expired
-                Constants.setTokenExpire(true)
+                Constants.isTokenExpire = true
                 // A language of "TH" shows errorMessage; any other language, including an unset
                 // one, shows errorMessageEn.
-                if (SharedPrefUtils(context).getLanguage() == "TH") {
+                if (SharedPrefUtils(context).language == "TH") {
                     navigateTokenExpire.setEventValue(redeemByTransaction.errorMessage)
                 } else {
                     navigateTokenExpire.setEventValue(redeemByTransaction.errorMessageEn)
@@ -223,8 +223,8 @@ class MaxCardViewModel(
                 navigateToDetailAddress.setEventValue(Unit)
             } else if (redeemByTransaction.errorCode == 42) {
                 // error code 42: the session token has expired
-                Constants.setTokenExpire(true)
-                if (SharedPrefUtils(context).getLanguage() == "TH") {
+                Constants.isTokenExpire = true
+                if (SharedPrefUtils(context).language == "TH") {
                     navigateTokenExpire.setEventValue(redeemByTransaction.errorMessage)
                 } else {
                     navigateTokenExpire.setEventValue(redeemByTransaction.errorMessageEn)
@@ -263,10 +263,10 @@ class MaxCardViewModel(
                 navigateToDetailBranch.setEventValue(Unit)
             } else if (redeemByTransaction.errorCode == 42) {
                 // error code 42: the session token has expired
-                Constants.setTokenExpire(true)
+                Constants.isTokenExpire = true
                 // Same language rule as the other token-expiry branches: "TH" shows errorMessage,
                 // anything else shows errorMessageEn.
-                if (SharedPrefUtils(context).getLanguage() == "TH") {
+                if (SharedPrefUtils(context).language == "TH") {
                     navigateTokenExpire.setEventValue(redeemByTransaction.errorMessage)
                 } else {
                     navigateTokenExpire.setEventValue(redeemByTransaction.errorMessageEn)

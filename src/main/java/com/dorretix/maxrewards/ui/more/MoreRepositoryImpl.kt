@@ -17,39 +17,39 @@ class MoreRepositoryImpl(
     override val isLogIn: Boolean
         get() {
             // Logged in means a non-empty stored user id.
-            return hawkUtils.getUserId() != ""
+            return hawkUtils.userId != ""
         }
 
     override val userId: String
         get() {
-            return hawkUtils.getUserId()
+            return hawkUtils.userId
         }
 
     override val phoneNumber: String
         get() {
             // A blank value, including whitespace only, shows as "-".
-            return if (!hawkUtils.getPhoneNumber().isBlank()) hawkUtils.getPhoneNumber() else "-"
+            return if (!hawkUtils.phoneNumber.isBlank()) hawkUtils.phoneNumber else "-"
         }
 
     override val email: String
         get() {
-            return if (!hawkUtils.getEmail().isBlank()) hawkUtils.getEmail() else "-"
+            return if (!hawkUtils.email.isBlank()) hawkUtils.email else "-"
         }
 
     override val firstName: String
         get() {
             // A blank name becomes the empty string, not "-".
-            return if (!hawkUtils.getFirstName().isBlank()) hawkUtils.getFirstName() else ""
+            return if (!hawkUtils.firstName.isBlank()) hawkUtils.firstName else ""
         }
 
     override val lastName: String
         get() {
-            return if (!hawkUtils.getLastName().isBlank()) hawkUtils.getLastName() else ""
+            return if (!hawkUtils.lastName.isBlank()) hawkUtils.lastName else ""
         }
 
     override val birthDate: String
         get() {
-            return if (!hawkUtils.getBirthday().isBlank()) hawkUtils.getBirthday() else ""
+            return if (!hawkUtils.birthday.isBlank()) hawkUtils.birthday else ""
         }
 
     override val language: String

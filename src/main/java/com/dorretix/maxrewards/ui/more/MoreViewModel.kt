@@ -32,15 +32,15 @@ class MoreViewModel(
     var language: MutableLiveEvent<String> = MutableLiveEvent()
 
     fun checkLogin() {
-        nativeIsLogin.setEventValue(repository.isLogIn())
+        nativeIsLogin.setEventValue(repository.isLogIn)
     }
 
     fun getCustomerProfile() {
-        repository.getFirstName()
+        repository.firstName
     }
 
     fun loginOrEditProfile() {
-        if (!repository.isLogIn()) {
+        if (!repository.isLogIn) {
             navigateToLogin.setEventValue(Unit)
         } else {
             navigateToEditProfile.setEventValue(Unit)
@@ -64,11 +64,11 @@ class MoreViewModel(
     }
 
     fun getLanguage() {
-        language.setEventValue(repository.getLanguage())
+        language.setEventValue(repository.language)
     }
 
     fun getToReport() {
-        if (repository.isLogIn()) {
+        if (repository.isLogIn) {
             navigateToReport.setEventValue(createRegisterMaxCard())
         } else {
             navigateToLogin.setEventValue(Unit)
@@ -80,18 +80,18 @@ class MoreViewModel(
      * values are read from the repository on each call.
      */
     private fun createRegisterMaxCard() : RegisterMaxCard { return RegisterMaxCard(
-            repository.getUserId(),
-            repository.getPhoneNumber(),
-            repository.getEmail(),
-            repository.getLanguage(),
-            repository.getFirstName(),
-            repository.getLastName(),
-            repository.getBirthDate()
+            repository.userId,
+            repository.phoneNumber,
+            repository.email,
+            repository.language,
+            repository.firstName,
+            repository.lastName,
+            repository.birthDate
         )
     }
 
     fun getPrivacy() {
-        if (!repository.isLogIn()) {
+        if (!repository.isLogIn) {
             navigateToLogin.setEventValue(Unit)
         } else {
             navigateToPrivacy.setEventValue(Unit)
@@ -107,7 +107,7 @@ class MoreViewModel(
     }
 
     fun getMenuInformation() {
-        repository.getMenuInformation().subscribe(getMenuInfomationObserver)
+        repository.menuInformation.subscribe(getMenuInfomationObserver)
     }
 
     fun onRequestPermissionsResult(
@@ -119,7 +119,7 @@ class MoreViewModel(
         // nothing.
         if (requestCode == 9) {
             if (PermissionUtil.checkPermissionGranted(grantResults)) {
-                if (repository.isLogIn()) {
+                if (repository.isLogIn) {
                     // Repeats the login check of getToReport, so a user who logged out meanwhile
                     // is sent to login instead.
                     navigateToReport.setEventValue(createRegisterMaxCard())

@@ -8,7 +8,7 @@ import com.dorretix.maxrewards.utils.SharedPrefUtils
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

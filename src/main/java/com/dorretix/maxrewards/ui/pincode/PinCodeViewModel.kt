@@ -92,7 +92,7 @@ class PinCodeViewModel(application: Application,
     }
 
     private fun validatePinCode(pinCode: String) {
-        if (pinCode == repository.getPin()) {
+        if (pinCode == repository.pin) {
             navigateToCoupon.setEventValue(Unit)
         } else {
             this.pinCode.value = ""

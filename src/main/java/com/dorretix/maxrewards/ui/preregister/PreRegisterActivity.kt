@@ -21,8 +21,7 @@ class PreRegisterActivity : BaseActionBarActivity<ActivityPreRegisterBinding>() 
 
     private val viewModel: PreRegisterViewModel by inject()
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_pre_register
+    override fun getLayoutResourceId() = R.layout.activity_pre_register
 
     override fun initialize() {
 

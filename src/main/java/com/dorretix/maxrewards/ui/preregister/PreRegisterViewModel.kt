@@ -138,7 +138,6 @@ class PreRegisterViewModel (application: Application,
                 autoHideLoading()
                 navigateToConfirmOtp.setEventValue(response.otpDetail)
 
-                navigateToConfirmOtp.setEventValue(response.otpDetail)
                 Log.d("OTPsent", Unit.toString())
             } else {
                 hideLoading()

@@ -34,7 +34,7 @@ class PromotionRepositoryImpl(
     }
 
     override fun getPromotionType(): Single<BaseItemList> {
-        return promotionService.getPromotionType(sharedPrefUtils.getLanguage())
+        return promotionService.getPromotionType(sharedPrefUtils.language)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -69,7 +69,7 @@ class PromotionRepositoryImpl(
 
     override fun getPromotionList(typeId: String, page: Int): Single<BaseItemList> {
         return promotionService.getPromotionList(
-            sharedPrefUtils.getLanguage(),
+            sharedPrefUtils.language,
             functionCustoms.maxCardTypeId(),
             typeId,
             page,
@@ -84,14 +84,14 @@ class PromotionRepositoryImpl(
     private fun mapToBaseItemList(promotionList: PromotionList): BaseItemList {
         val list = ArrayList<BaseItem>()
         for (promotion in promotionList.promotionList) {
-            Timber.e(sharedPrefUtils.getLanguage().toString())
+            Timber.e(sharedPrefUtils.language.toString())
             // Type 5 takes its label from resources. Every other type is labelled by the stored
             // language code, and anything other than exactly "EN" gets the Thai text.
             val value =
                 if (promotion.promotionType == 5)
                     context.getString(R.string.promotion_redeem_e_stamp)
                 else {
-                if (sharedPrefUtils.getLanguage() == "EN")
+                if (sharedPrefUtils.language == "EN")
                     "Redeem points"
                 else
                     "แลกแต้ม"

@@ -11,7 +11,7 @@ import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.coupondetail.CouponDetailActivity
 import com.dorretix.maxrewards.ui.maxcard.MainMaxCardAdapter
 import org.koin.android.ext.android.getKoin
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 class RecommendedActivity : BaseActionBarActivity<ActivityPromotionRecommendedBinding>(),
@@ -21,7 +21,7 @@ class RecommendedActivity : BaseActionBarActivity<ActivityPromotionRecommendedBi
      * Fetched from the Koin root scope, not from this activity's scope like the adapter below.
      */
     private val viewModel by lazy {
-        getKoin().rootScope.get<RecommendedViewModel>()
+        getKoin().get<RecommendedViewModel>()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dorretix.maxrewards.ui.promotionrecommeded
 
 import com.dorretix.maxrewards.ui.maxcard.MainMaxCardAdapter
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.dsl.module

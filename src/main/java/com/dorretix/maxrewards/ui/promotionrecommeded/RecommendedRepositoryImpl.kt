@@ -27,7 +27,7 @@ class RecommendedRepositoryImpl(
     override fun getPromotionRecommended(): Single<BaseItemList> {
         // Language and card type id are read again on every call.
         return promotionService.getPromotionRecommended(
-            sharedPrefUtils.getLanguage(),
+            sharedPrefUtils.language,
             functionCustoms.maxCardTypeId()
         )
             .subscribeOn(Schedulers.io())
@@ -41,17 +41,17 @@ class RecommendedRepositoryImpl(
         // One RewardItem per promotion, in response order. An empty promotion list still yields a
         // BaseItemList that carries the status fields.
         val listPromotion = mutableListOf<BaseItem>()
-        promotionList.getPromotionList().forEach {
+        promotionList.promotionList.forEach {
             listPromotion.add(
                 RewardItem(
-                    it.getPromotionId(),
-                    it.getPromotionName(),
-                    it.getRatingStar(),
-                    it.getPromotionImage(),
-                    it.isNew(),
-                    it.getPointEstamp().toString(),
+                    it.promotionId,
+                    it.promotionName,
+                    it.ratingStar,
+                    it.promotionImage,
+                    it.isNew,
+                    it.pointEstamp.toString(),
                     // promotion type 5 is redeemed with e-stamps, everything else with points
-                    if (it.getPromotionType() == 5) {
+                    if (it.promotionType == 5) {
                         context.getString(R.string.promotion_redeem_e_stamp)
                     } else {
                         context.getString(R.string.promotion_redeem_point)
@@ -63,10 +63,10 @@ class RecommendedRepositoryImpl(
         // The status fields are copied over so that callers can tell a failed response from an
         // empty one.
         return BaseItemList(listPromotion).apply {
-            this.setErrorMessageEn(promotionList.getErrorMessageEn())
-            this.setSuccess(promotionList.isSuccess())
-            this.setErrorCode(promotionList.getErrorCode())
-            this.setErrorMessage(promotionList.getErrorMessage())
+            this.errorMessageEn = promotionList.errorMessageEn
+            this.isSuccess = promotionList.isSuccess
+            this.errorCode = promotionList.errorCode
+            this.errorMessage = promotionList.errorMessage
         }
     }
 

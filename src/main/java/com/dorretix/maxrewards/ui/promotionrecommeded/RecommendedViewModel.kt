@@ -31,13 +31,13 @@ class RecommendedViewModel(
     private val getPromotionRecommendedObserver = object : SingleObserver<BaseItemList> {
         override fun onSuccess(baseItemList: BaseItemList) {
             isShowLoadingPromotion.setEventValue(false)
-            if (baseItemList.isSuccess()) {
-                promotionList.setEventValue(baseItemList.getBaseItemList())
+            if (baseItemList.isSuccess) {
+                promotionList.setEventValue(baseItemList.baseItemList)
             } else {
                 // The items are still published on failure, so the list is refreshed before the
                 // error is shown.
-                promotionList.setEventValue(baseItemList.getBaseItemList())
-                showErrorMessage(baseItemList.getErrorMessage(), baseItemList.getErrorMessageEn())
+                promotionList.setEventValue(baseItemList.baseItemList)
+                showErrorMessage(baseItemList.errorMessage, baseItemList.errorMessageEn)
             }
         }
 

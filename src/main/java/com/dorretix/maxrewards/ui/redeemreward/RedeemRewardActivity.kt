@@ -96,10 +96,10 @@ class RedeemRewardActivity : BaseActionBarActivity<ActivityRedeemRewardBinding>(
             // The address also becomes the profile that initInsertRedeem later passes to
             // RewardDetail.
             this.viewModel.profile = Profile(
-                customerId = it.customerId,
-                customerName = it.name,
+                customerID = it.customerId,
+                name = it.name,
                 address = it.address,
-                phoneNo = it.phone
+                phone = it.phone
             )
             this.viewModel.customerId = it.customerId
             this.viewModel.fullAddress = it.address

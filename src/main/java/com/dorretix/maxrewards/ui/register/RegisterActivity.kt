@@ -33,7 +33,7 @@ class RegisterActivity : BaseActionBarActivity<ActivityRegisterBinding>(), DateP
     }
 
     private val viewModel: RegisterViewModel by lazy {
-        getKoin().rootScope.get<RegisterViewModel>(RegisterViewModel::class, null, null)
+        getKoin().get<RegisterViewModel>(RegisterViewModel::class, null, null)
     }
 
     override fun initViewModel() {

@@ -250,12 +250,12 @@ class RegisterViewModel(
         if (registerInformation.phoneNumber.isEmpty()) {
             phoneNumberError.value = R.string.pre_login_please_fill_in_phone_number
         } else if (!registerInformation.phoneNumber.isPhoneNumber()) {
-            phoneNumberError.value = InputPattern.PhoneNumber.getErrorText()
+            phoneNumberError.value = InputPattern.PhoneNumber.errorText
         }
 
         // Email is optional here, so it is validated only when not blank.
         if (registerInformation.email.isNotBlank() && !registerInformation.email.isEmail()) {
-            emailError.value = InputPattern.Email.getErrorText()
+            emailError.value = InputPattern.Email.errorText
         }
     }
 
@@ -263,12 +263,12 @@ class RegisterViewModel(
         if (registerInformation.email.isEmpty()) {
             emailError.value = R.string.pre_login_please_fill_in_email
         } else if (!registerInformation.email.isEmail()) {
-            emailError.value = InputPattern.Email.getErrorText()
+            emailError.value = InputPattern.Email.errorText
         }
 
         // Phone number is optional here, so it is validated only when not blank.
         if (registerInformation.phoneNumber.isNotBlank() && !registerInformation.phoneNumber.isPhoneNumber()) {
-            phoneNumberError.value = InputPattern.PhoneNumber.getErrorText()
+            phoneNumberError.value = InputPattern.PhoneNumber.errorText
         }
     }
 
@@ -276,7 +276,7 @@ class RegisterViewModel(
         if (registerInformation.password.isEmpty()) {
             passwordError.value = R.string.login_please_fill_in_password
         } else if (!registerInformation.password.isPassword()) {
-            passwordError.value = InputPattern.Password.getErrorText()
+            passwordError.value = InputPattern.Password.errorText
         }
 
         if (registerInformation.passwordAgain.isEmpty()) {

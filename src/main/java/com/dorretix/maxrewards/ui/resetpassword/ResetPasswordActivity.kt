@@ -20,10 +20,9 @@ class ResetPasswordActivity : BaseActionBarActivity<ActivityResetPasswordBinding
     /**
      * Resolved on first use and then reused for the rest of this activity's life.
      */
-    private val viewModel: ResetPasswordViewModel by lazy { getKoin().rootScope.get<ResetPasswordViewModel>() }
+    private val viewModel: ResetPasswordViewModel by lazy { getKoin().get<ResetPasswordViewModel>() }
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_reset_password
+    override fun getLayoutResourceId() = R.layout.activity_reset_password
 
     override fun setupView() {
         initProgressDialog()

@@ -15,7 +15,7 @@ class ResetPasswordRepositoryImpl (private val hawkUtils: HawkUtils, private val
     override fun getToCheckPassword(oldPassword: String, newPassword: String): Single<NewPassword> {
         // The call runs on the io scheduler and results arrive on the main thread, so the map
         // below also runs there.
-        return authenticationService.getCheckPassword(hawkUtils.getUserId(), oldPassword)
+        return authenticationService.getCheckPassword(hawkUtils.userId, oldPassword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { mapToNewPassword(newPassword, it) }
@@ -41,7 +41,7 @@ class ResetPasswordRepositoryImpl (private val hawkUtils: HawkUtils, private val
     override fun getToChangePassword(password: String, oldPassword: String): Single<BaseResponse> {
         // The service takes the new password before the token and the old password last, unlike
         // this method's order.
-        return authenticationService.getToChangePassword(hawkUtils.getUserId(), password, hawkUtils.getTokenMobileAppId(), oldPassword)
+        return authenticationService.getToChangePassword(hawkUtils.userId, password, hawkUtils.tokenMobileAppId, oldPassword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -67,8 +67,8 @@ class ResetPasswordViewModel(application: Application,
                 navigateToPasswordNotMath.setEventValue(Unit)
             else -> {
                 // Stored before the request because the direct change path reads it back through
-                // Constants.isOldPassword().
-                Constants.setOldPassword(oldPasswordValue)
+                // Constants.isOldPassword.
+                Constants.isOldPassword = oldPasswordValue
                 repository.getToCheckPassword(oldPasswordValue, newPasswordValue).subscribe(getToCheckPasswordObserver)
             }
         }
@@ -82,22 +82,22 @@ class ResetPasswordViewModel(application: Application,
         }
 
         override fun onSuccess(t: NewPassword) {
-            if (t.isSuccess()){
+            if (t.isSuccess){
                 autoHideLoading()
                 // With a saved phone number the change goes through OTP confirmation; otherwise
                 // the password is changed directly.
-                if (hawkUtils.getPhoneNumber() != ""){
-                    repository.sendOtp(hawkUtils.getPhoneNumber(),SendOtpType.ChangePassword.name).subscribe(sendOtpObserver)
+                if (hawkUtils.phoneNumber != ""){
+                    repository.sendOtp(hawkUtils.phoneNumber,SendOtpType.ChangePassword.name).subscribe(sendOtpObserver)
                 }else{
-                    repository.getToChangePassword(t.getNewPassword(),Constants.isOldPassword()).subscribe(getToChangePasswordObserver)
+                    repository.getToChangePassword(t.newPassword,Constants.isOldPassword).subscribe(getToChangePasswordObserver)
                 }
             }else{
                 hideLoading()
                 // Error code 31 is shown as-is, other errors go through the localized message
-                if (t.getErrorCode() != 31){
-                    showErrorMessage(t.getErrorMessage(),t.getErrorMessageEng())
+                if (t.errorCode != 31){
+                    showErrorMessage(t.errorMessage,t.errorMessageEng)
                 }else{
-                    getErrorMessage().setEventValue(t.getErrorMessage())
+                    getErrorMessage().setEventValue(t.errorMessage)
                 }
             }
         }
@@ -117,14 +117,14 @@ class ResetPasswordViewModel(application: Application,
         }
 
         override fun onSuccess(t: Otp) {
-            if (t.isSuccess()){
+            if (t.isSuccess){
                 autoHideLoading()
-                val otpDetail = t.getOtpDetail()
+                val otpDetail = t.otpDetail
                 // Copies this view model's token and userId onto the detail before it is passed to
                 // the confirm screen.
-                otpDetail.setToken(token)
-                otpDetail.setUserId(userId)
-                navigateToConfirmOtp.setEventValue(createChangePasswordInformation(t.getOtpDetail()))
+                otpDetail.token = token
+                otpDetail.userId = userId
+                navigateToConfirmOtp.setEventValue(createChangePasswordInformation(t.otpDetail))
             }else{
                 hideLoading()
                 showErrorMessage()
@@ -144,11 +144,11 @@ class ResetPasswordViewModel(application: Application,
         }
 
         override fun onSuccess(t: BaseResponse) {
-            if (!t.isSuccess()){
+            if (!t.isSuccess){
                 // Error code 42 shows the server message as-is; any other failure shows the
                 // generic message.
-                if (t.getErrorCode() == 42){
-                    getErrorMessage().setEventValue(t.getErrorMessage())
+                if (t.errorCode == 42){
+                    getErrorMessage().setEventValue(t.errorMessage)
                 }else{
                     showErrorMessage()
                 }

@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.getKoin
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 class SearchPromotionActivity : BaseActionBarActivity<ActivitySearchPromotionBinding>(),
@@ -39,7 +39,7 @@ class SearchPromotionActivity : BaseActionBarActivity<ActivitySearchPromotionBin
     }
 
     //  ViewModel
-    private val viewModel by lazy { getKoin().rootScope.get<SearchPromotionViewModel>() }
+    private val viewModel by lazy { getKoin().get<SearchPromotionViewModel>() }
 
     //  Rx
     val getSelectTab: Disposable = RxBus.toObservable(SelectTabData::class)

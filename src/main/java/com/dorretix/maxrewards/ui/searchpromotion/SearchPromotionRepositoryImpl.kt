@@ -24,11 +24,11 @@ class SearchPromotionRepositoryImpl(
 ): SearchPromotionRepository {
     override fun getSearchPromotion(typeId: String, key: String, page: Int): Single<BaseItemList> {
         return promotionService.getPromotionList(
-            lang = sharedPrefUtils.language,
-            typeId = FunctionCustoms(context).maxCardTypeId(),
-            promotionId = "",
-            page = page,
-            key = key
+            language = sharedPrefUtils.language,
+            cardType = FunctionCustoms(context).maxCardTypeId(),
+            categoryId = "",
+            pageIndex = page,
+            keywords = key
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -40,12 +40,12 @@ class SearchPromotionRepositoryImpl(
         val newList: MutableList<BaseItem> = mutableListOf()
         promotionList.promotionList.forEach {
             newList.add(RewardItem(
-                promotionId = it.promotionId,
-                promotionName = it.promotionName,
-                ratingStar = it.ratingStar,
-                promotionImage = it.promotionImage,
+                rewardId = it.promotionId,
+                rewardTitle = it.promotionName,
+                rewardRating = it.ratingStar,
+                rewardImage = it.promotionImage,
                 isNew = it.isNew,
-                point = it.totalPoint.toString(),
+                rewardPoint = it.totalPoint.toString(),
                 // Promotion type 5 is labelled as an e-stamp redemption, all others as point redemption
                 promotionType = context.getString(if (it.promotionType == 5) R.string.promotion_redeem_e_stamp else R.string.promotion_redeem_point)
             ))

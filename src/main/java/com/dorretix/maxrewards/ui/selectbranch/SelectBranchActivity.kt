@@ -9,8 +9,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 
-import org.koin.android.viewmodel.ext.android.viewModel
-import org.koin.android.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 import com.dorretix.maxrewards.R
@@ -33,8 +33,7 @@ import kotlinx.android.synthetic.main.activity_select_branch.*
 class SelectBranchActivity : BaseActionBarActivity<ActivitySelectBranchBinding>(),
     BranchAdapter.OnClickSelectBranchItemListener, TextView.OnEditorActionListener {
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_select_branch
+    override fun getLayoutResourceId() = R.layout.activity_select_branch
 
     private val viewModel: SelectBranchViewModel by viewModel()
     private val branchAdapter: BranchAdapter by currentScope.inject { parametersOf(this) }

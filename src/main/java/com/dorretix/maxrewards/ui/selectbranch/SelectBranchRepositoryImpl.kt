@@ -35,7 +35,7 @@ class SelectBranchRepositoryImpl(private val transferService: TransferService) :
                     shopId = it.shopId,
                     shopName = it.shopName,
                     address = it.address,
-                    isSelected = false
+                    isSelect = false
                 )
             )
         }

@@ -24,7 +24,7 @@ class SelectBranchViewModel(application: Application, private val repository: Se
     val navigateToSelectBranch: MutableLiveEvent<Unit> = MutableLiveEvent()
 
     fun getSelectProvince() {
-        this.navigateToSelectProvince.eventValue = Unit
+        this.navigateToSelectProvince.setEventValue(Unit)
     }
 
     fun getBranch(provinceCode: String?) {
@@ -43,7 +43,7 @@ class SelectBranchViewModel(application: Application, private val repository: Se
             override fun onSuccess(baseItemList: BaseItemList) {
                 // A failed response shows the error message and does not replace the current list.
                 if (baseItemList.isSuccess) {
-                    branchList.eventValue = baseItemList.baseItemList
+                    branchList.setEventValue(baseItemList.baseItemList)
                 } else {
                     showErrorMessage(baseItemList.errorMessage, baseItemList.errorMessageEn)
                 }
@@ -59,7 +59,7 @@ class SelectBranchViewModel(application: Application, private val repository: Se
         }
 
     fun onSelectBranch() {
-        navigateToSelectBranch.eventValue = Unit
+        navigateToSelectBranch.setEventValue(Unit)
     }
 
     // Rebuilds the branch list with only the branch matching shopId marked as selected.
@@ -74,12 +74,12 @@ class SelectBranchViewModel(application: Application, private val repository: Se
                         shopId = it.shopId,
                         shopName = it.shopName,
                         address = it.address,
-                        isSelected = it.shopId == shopId
+                        isSelect = it.shopId == shopId
                     )
                 )
             }
         }
-        branchList.eventValue = branchListTmp
+        branchList.setEventValue(branchListTmp)
     }
 
     /**
@@ -94,6 +94,6 @@ class SelectBranchViewModel(application: Application, private val repository: Se
                     branchSearch.add(it)
             }
         }
-        branchSearchList.eventValue = branchSearch
+        branchSearchList.setEventValue(branchSearch)
     }
 }

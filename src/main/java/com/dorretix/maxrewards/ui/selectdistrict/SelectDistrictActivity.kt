@@ -10,7 +10,7 @@ import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.selectdistrict.adapter.SelectDistrictAdapter
 import com.dorretix.maxrewards.utils.RxBus
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,7 @@ package com.dorretix.maxrewards.ui.selectdistrict
 import com.dorretix.maxrewards.data.service.LocationService
 import com.dorretix.maxrewards.ui.selectdistrict.adapter.SelectDistrictAdapter
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.dsl.module

@@ -5,22 +5,22 @@ import com.dorretix.maxrewards.utils.SharedPrefUtils
 class SelectLanguageRepositoryImpl(private val sharedPrefUtils: SharedPrefUtils) :
   SelectLanguageRepository {
   override fun getSelectLanguage(): Boolean =
-    sharedPrefUtils.isSelectedLanguage()
+    sharedPrefUtils.isSelectedLanguage
 
   override fun getLanguage(): String =
-    sharedPrefUtils.getLanguage()
+    sharedPrefUtils.language
 
   /**
    * Only "th" maps to "TH". Any other stored value gives "EN".
    */
   override fun getLocaleLanguage(): String =
-    when (sharedPrefUtils.getLanguage() == "th") {
+    when (sharedPrefUtils.language == "th") {
       true -> "TH"
       else -> "EN"
     }
 
   override fun rememberSelectLanguage() {
     // Marks the choice as made, and nothing here resets it.
-    sharedPrefUtils.setSelectedLanguage(true)
+    sharedPrefUtils.isSelectedLanguage = true
   }
 }

@@ -10,7 +10,7 @@ import com.dorretix.maxrewards.ui.selectprovince.adapter.SelectProvinceAdapter
 import com.dorretix.maxrewards.utils.RxBus
 
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 class SelectProvinceActivity : BaseActionBarActivity<ActivitySelectProvinceBinding>(),

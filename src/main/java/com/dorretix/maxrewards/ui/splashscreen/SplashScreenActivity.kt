@@ -23,7 +23,7 @@ import com.dorretix.maxrewards.utils.HawkUtils
 import com.dorretix.maxrewards.utils.SharedPrefUtils
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashScreenActivity: BaseActionBarActivity<ActivitySplashScreenBinding>() {
     /***
@@ -45,8 +45,7 @@ class SplashScreenActivity: BaseActionBarActivity<ActivitySplashScreenBinding>()
     private val viewModel by viewModel<SplashScreenViewModel>()
     private val hawkUtils by inject<HawkUtils>()
 
-    override val layoutResourceId: Int
-        get() = R.layout.activity_splash_screen
+    override fun getLayoutResourceId() = R.layout.activity_splash_screen
 
     override fun initViewModel() {
         dataBinding.setLifecycleOwner(this)

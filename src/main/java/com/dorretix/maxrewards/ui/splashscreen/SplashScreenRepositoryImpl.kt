@@ -9,17 +9,17 @@ class SplashScreenRepositoryImpl(
 ) :
     SplashScreenRepository {
 
-    override fun isForceLogout(): Boolean = sharedPrefUtils.isForceLogout()
+    override fun isForceLogout(): Boolean = sharedPrefUtils.isForceLogout
 
     override fun setForceLogout() {
         // A forced logout also clears the saved login check.
-        sharedPrefUtils.setCheckLogin(false)
-        sharedPrefUtils.setForceLogout(true)
+        sharedPrefUtils.checkLogin = false
+        sharedPrefUtils.isForceLogout = true
     }
 
-    override fun isSelectedLanguage(): Boolean = sharedPrefUtils.isSelectedLanguage()
+    override fun isSelectedLanguage(): Boolean = sharedPrefUtils.isSelectedLanguage
 
-    override fun isFirstTime(): Boolean = sharedPrefUtils.isFirstTime()
+    override fun isFirstTime(): Boolean = sharedPrefUtils.isFirstTime
 
     /**
      * A blank or whitespace-only PIN counts as not set.

@@ -8,14 +8,14 @@ import com.dorretix.maxrewards.databinding.ActivityTutorialBinding
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.main.MainActivity
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
-import org.koin.android.scope.getCurrentScope
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.scope.lifecycleScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TutorialActivity : BaseActionBarActivity<ActivityTutorialBinding>() {
 
 	private val viewModel: TutorialViewModel by viewModel()
-	private val currentScope = getCurrentScope()
+	private val currentScope = lifecycleScope
 	/**
 	 * Lazy, so supportFragmentManager is read once the activity exists. The adapter is scoped to
 	 * this activity and receives its FragmentManager.

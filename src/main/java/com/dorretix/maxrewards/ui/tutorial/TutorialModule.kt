@@ -2,7 +2,7 @@ package com.dorretix.maxrewards.ui.tutorial
 
 import androidx.fragment.app.FragmentManager
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.dsl.module
 

@@ -9,5 +9,5 @@ class TutorialRepositoryImpl(
 	/**
 	 * Stores false so later checks of the first-time flag read it as done.
 	 */
-	override fun rememberIsFirstTime() { sharedPrefUtils.setFirstTime(false) }
+	override fun rememberIsFirstTime() { sharedPrefUtils.isFirstTime = false }
 }

@@ -60,7 +60,7 @@ class WebViewActivity : BaseActionBarActivity<ActivityWebviewBinding>(),
 
     // region View model and android variables
     private val viewModel: WebViewViewModel by lazy {
-        getKoin().getRootScope().get<WebViewViewModel>()
+        getKoin().get<WebViewViewModel>()
     }
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var handler: SslErrorHandler? = null

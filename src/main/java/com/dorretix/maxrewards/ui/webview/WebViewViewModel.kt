@@ -177,7 +177,7 @@ class WebViewViewModel constructor(
     }
 
     private fun createImageTempFile(): Single<File> {
-        return Single.fromCallable { fileUtils.createImageTempFile() }
+        return Single.fromCallable { fileUtils.createImageTempFile()!! }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -49,7 +49,7 @@ abstract class BaseListAdapter<T : DiffUtil.ItemCallback<BaseItem>>(diffItemCall
     /**
      * Returns the backing list itself, so edits made through it are included in the next submit.
      */
-    fun getCurrentList(): MutableList<BaseItem> {
+    override fun getCurrentList(): MutableList<BaseItem> {
         return baseItemList
     }
 

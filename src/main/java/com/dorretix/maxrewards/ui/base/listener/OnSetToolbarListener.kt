@@ -19,7 +19,7 @@ interface OnSetToolbarListener {
 
     fun setToolbarTitle(title: String)
 
-    fun setToolbarTitleFromString(title: String)
+    fun setToolbarTitleFromString(title: String?)
 
     fun setEndIcon(icon: Int, onClick: (View) -> Unit)
 

@@ -18,7 +18,7 @@ import com.dorretix.maxrewards.utils.Constants
 import com.dorretix.maxrewards.utils.GlideLoader
 
 import org.koin.android.ext.android.inject
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 import timber.log.Timber

@@ -5,7 +5,7 @@ import com.dorretix.maxrewards.ui.market.detail.adapter.StoreDetailOtherFacility
 import com.dorretix.maxrewards.ui.market.detail.adapter.StoreDetailProductAdapter
 import com.dorretix.maxrewards.ui.market.detail.adapter.StoreDetailServiceAdapter
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val storeDetailModule = module {

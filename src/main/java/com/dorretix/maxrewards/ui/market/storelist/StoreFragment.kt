@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.getKoin
-import org.koin.android.scope.currentScope
+import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
@@ -44,7 +44,7 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
     }
 
     private val viewModel: StoreViewModel by lazy {
-        getKoin().rootScope.get<StoreViewModel>()
+        getKoin().get<StoreViewModel>()
     }
 
     companion object {

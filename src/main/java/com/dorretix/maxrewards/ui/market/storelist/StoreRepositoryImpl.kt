@@ -35,7 +35,7 @@ class StoreRepositoryImpl(
 
         marketService.getShopList(
             pageNo,
-            sharedPrefUtils.getLanguage(),
+            sharedPrefUtils.language,
             textSearch,
             distance,
             latitude,
@@ -68,7 +68,7 @@ class StoreRepositoryImpl(
                 StoreItem(
                     id = shop.id,
                     code = shop.code,
-                    placename = shop.placename,
+                    placeName = shop.placename,
                     latitude =
                     shop.latitude,
                     longitude =

@@ -20,7 +20,7 @@ class StoreViewModel(
 
     private val isLoadingStoreList: MutableLiveEvent<Boolean> = MutableLiveEvent()
 
-    private var storeTempList: MutableList<BaseItem> = mutableListOf()
+    private var storeTempList: List<BaseItem> = mutableListOf()
 
     private val storeList = MutableLiveEvent<List<BaseItem>>()
 

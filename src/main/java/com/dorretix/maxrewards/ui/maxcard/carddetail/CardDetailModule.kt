@@ -1,7 +1,7 @@
 package com.dorretix.maxrewards.ui.maxcard.carddetail
 
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

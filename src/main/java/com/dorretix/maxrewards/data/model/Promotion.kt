@@ -8,7 +8,7 @@ import com.dorretix.maxrewards.data.model.base.BaseItem
  * parameter has a default, so Gson can use the no-argument constructor and absent keys keep these
  * defaults. An explicit JSON null still overwrites them, even for non-null types.
  */
-data class PromotionPartner(
+data class Promotion(
     @SerializedName(value = "promotionId")
     var promotionId: Int = 0,
     @SerializedName(value = "redeeM_NAME")

@@ -58,8 +58,9 @@ for scope in main test; do
   done
 done
 
-# the app reads com.onesignal.R.id.toolbar; OneSignal is a stand-in (stubs/sdk) without resources
-pkgs+=(com.onesignal)
+# the app reads com.onesignal.R.id.toolbar (OneSignal is a stand-in in stubs/sdk, without resources)
+# and com.facebook.R.id.scrollView (the Facebook libraries' packages are com.facebook.*)
+pkgs+=(com.onesignal com.facebook)
 
 cp "$base/src/main/AndroidManifest.xml" "$out/android/AndroidManifest.xml"
 extra=$(IFS=:; echo "${pkgs[*]}")

@@ -25,7 +25,7 @@ public class ActivityBindMaxCardBindingImpl extends ActivityBindMaxCardBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // inc_toolbar is found by id and stored at slot 7. Slots 0 to 6 are the root and the six
         // views passed to the base constructor.
-        sViewsWithIds.put(R.id.inc_toolbar, 7);
+        sViewsWithIds.put(R.id.incToolbar, 7);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         sViewsWithIds = new android.util.SparseIntArray();
         // headerState gets binding slot 4 because of its id. The other slots (0 to 3) come from
         // tags in the layout, which is why those views have their tags cleared below.
-        sViewsWithIds.put(com.dorretix.maxrewards.R.id.headerState, 4);
+        sViewsWithIds.put(com.dorretix.maxrewards.R.id.incToolbar, 4);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class ActivityConfirmOtpBindingImpl extends ActivityConfirmOtpBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 to 10 are assigned by view id. Slots 0 to 5 come from layout tags and are the
         // views whose tags are cleared in the constructor.
-        sViewsWithIds.put(com.dorretix.maxrewards.R.id.headerState, 6);
+        sViewsWithIds.put(com.dorretix.maxrewards.R.id.incToolbar, 6);
         sViewsWithIds.put(com.dorretix.maxrewards.R.id.tvOtpWillSendTo, 7);
         sViewsWithIds.put(com.dorretix.maxrewards.R.id.tvOtpDetail, 8);
         sViewsWithIds.put(com.dorretix.maxrewards.R.id.guideLine, 9);

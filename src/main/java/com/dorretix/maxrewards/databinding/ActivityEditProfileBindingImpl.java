@@ -23,7 +23,7 @@ public  class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding 
         // Views that have an id but no binding expression. The value is each view's slot in the
         // bindings array; slots 0 to 7 are found by their layout tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.line, 8);
+        sViewsWithIds.put(R.id.incToolbar, 8);
         sViewsWithIds.put(R.id.clPhone, 9);
         sViewsWithIds.put(R.id.tvPhone, 10);
         sViewsWithIds.put(R.id.clEmail, 11);

@@ -23,7 +23,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // fl_container has no binding tag and is found by id at index 2, below the 3 passed to
         // mapBindings.
-        sViewsWithIds.put(R.id.fl_container, 2);
+        sViewsWithIds.put(R.id.flContainer, 2);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class ActivityMaxCardDetailBindingImpl extends ActivityMaxCardDetailBindi
         // These views have ids but no binding expressions. They get fixed slots 10 to 14 in the
         // bindings array, after the bound views at 0 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.inc_toolbar, 10);
+        sViewsWithIds.put(R.id.incToolbar, 10);
         sViewsWithIds.put(R.id.cvMaxCard, 11);
         sViewsWithIds.put(R.id.tvMaxCardName, 12);
         sViewsWithIds.put(R.id.tvEStamp, 13);

@@ -25,7 +25,7 @@ public class ActivityPinCodeBindingImpl extends ActivityPinCodeBinding  {
         // These views have ids but no expressions. They take slots 4 to 7 of the bindings array,
         // after the bound views in slots 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.pinCodeBottomSpace, 4);
+        sViewsWithIds.put(R.id.incToolbar, 4);
         sViewsWithIds.put(R.id.guideLineFirst, 5);
         sViewsWithIds.put(R.id.guideLineSecond, 6);
         sViewsWithIds.put(R.id.guideLineBottom, 7);

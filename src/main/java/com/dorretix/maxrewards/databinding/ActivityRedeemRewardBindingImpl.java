@@ -31,7 +31,7 @@ public class ActivityRedeemRewardBindingImpl extends ActivityRedeemRewardBinding
         // These views have ids but no bound expressions. Mapping id to slot lets mapBindings place
         // them in the array so the superclass constructor can receive them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dorretix.maxrewards.R.id.tvBalanceTitle, 6);
+        sViewsWithIds.put(com.dorretix.maxrewards.R.id.incToolbar, 6);
         sViewsWithIds.put(com.dorretix.maxrewards.R.id.incTopDivider, 7);
         sViewsWithIds.put(com.dorretix.maxrewards.R.id.incMiddleDivider, 8);
         sViewsWithIds.put(com.dorretix.maxrewards.R.id.incBottomDivider, 9);

@@ -31,8 +31,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // positions in the bindings array, which the constructor casts as View and CheckBox.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.hero, 12);
-        sViewsWithIds.put(R.id.cb_term, 13);
+        sViewsWithIds.put(R.id.incToolbar, 12);
+        sViewsWithIds.put(R.id.cbAccept, 13);
     }
     // views
     @NonNull

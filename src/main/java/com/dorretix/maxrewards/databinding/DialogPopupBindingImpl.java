@@ -22,9 +22,9 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
         // Slots 1 to 5 are found by id. Slot 0 is the tagged root, so the array below holds 6.
         sViewsWithIds.put(R.id.imgClose, 1);
         sViewsWithIds.put(R.id.imgPopUp, 2);
-        sViewsWithIds.put(R.id.clBottomPopup, 3);
-        sViewsWithIds.put(R.id.cbCheckbox, 4);
-        sViewsWithIds.put(R.id.imvClose, 5);
+        sViewsWithIds.put(R.id.cl_bottom_popup, 3);
+        sViewsWithIds.put(R.id.cb_checkbox, 4);
+        sViewsWithIds.put(R.id.imv_close, 5);
     }
 
     public DialogPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

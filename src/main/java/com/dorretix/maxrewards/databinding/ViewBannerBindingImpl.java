@@ -28,7 +28,7 @@ public class ViewBannerBindingImpl extends ViewBannerBinding  {
         sViewsWithIds = new SparseIntArray();
         // These are slots in the bindings array. 0 is the root LinearLayout, 1 the pager and 2 the
         // indicator.
-        sViewsWithIds.put(R.id.vp_banner, 1);
+        sViewsWithIds.put(R.id.vpBanner, 1);
         sViewsWithIds.put(R.id.viewPagerIndicator, 2);
     }
     // views

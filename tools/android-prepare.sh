@@ -37,7 +37,10 @@ for scope in main test; do
       [ -f "$jar" ] || continue
       # unzip exits 11 when nothing matched; Kotlin finds top-level functions through *.kotlin_module
       unzip -qq -o "$jar" -x 'META-INF/*' -d "$dest" || [ $? -eq 11 ]
-      unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$dest" || [ $? -eq 11 ]
+      # (main scope only: test AARs carry module files of a Kotlin newer than kotlinc 1.7 reads)
+      if [ "$scope" = main ]; then
+        unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$dest" || [ $? -eq 11 ]
+      fi
     done
     if [ "$scope" = main ]; then
       if [ -d "$d/res" ]; then

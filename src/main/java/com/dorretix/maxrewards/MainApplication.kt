@@ -148,8 +148,9 @@ class MainApplication : Application() {
     private fun initKoIn() {
         startKoin {
             androidContext(this@MainApplication)
-            // DEBUG level logs every definition Koin resolves.
-            androidLogger(org.koin.core.logger.Level.DEBUG)
+            // Errors only: at INFO or DEBUG, Koin 2.1.6 times its work with a kotlin.time API that
+            // the Kotlin 1.7 stdlib no longer has, and startKoin fails.
+            androidLogger(org.koin.core.logger.Level.ERROR)
             modules(modules)
         }
     }

@@ -11,7 +11,7 @@ import com.dorretix.maxrewards.R
  */
 class FreedomRadioButton : RadioButton
 {
-    var mContext:Context
+    lateinit var mContext:Context
     var value: String = ""
 
     constructor(context: Context):this(context,null,0)

@@ -17,7 +17,7 @@ import com.dorretix.maxrewards.R
  */
 class PinButton : FrameLayout
 {
-    private val mContext:Context
+    private lateinit var mContext:Context
     private var textSize=0
     private var title:String=""
     private var icon: Drawable? = null

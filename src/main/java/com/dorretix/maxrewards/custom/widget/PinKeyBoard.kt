@@ -19,7 +19,7 @@ class PinKeyBoard : FrameLayout,View.OnClickListener
     private var onClickPin: OnClickPin? = null
     private var onClickFingerPrint: OnClickFingerPrint?=null
     private var onRemovePin: OnRemovePin?=null
-    private val mContext:Context
+    private lateinit var mContext:Context
     constructor(context: Context):this(context,null)
     constructor(context: Context,attrs:AttributeSet?):this(context,attrs,0)
     constructor(context: Context,attrs:AttributeSet?,defStyle:Int):super(context,attrs,defStyle){

@@ -14,7 +14,7 @@ import com.dorretix.maxrewards.utils.setImageGif
  */
 class ProgressView : FrameLayout
 {
-    private val mContext:Context
+    private lateinit var mContext:Context
     constructor(context: Context):this(context,null)
     constructor(context: Context,attrs:AttributeSet?):this(context,attrs,0)
     constructor(context: Context,attrs:AttributeSet?,defStyle:Int):super(context,attrs,defStyle){

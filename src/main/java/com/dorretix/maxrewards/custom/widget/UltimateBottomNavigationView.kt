@@ -52,7 +52,7 @@ class UltimateBottomNavigationView @JvmOverloads constructor(
       isEnableBadgeItemThree = getBoolean(4, false)
       isEnableBadgeItemFour = getBoolean(2, false)
       isEnableBadgeItemFive = getBoolean(1, false)
-    }.recycle()
+    }?.recycle()
   }
 
   private fun setupView() {

@@ -113,7 +113,7 @@ class UltimateEditText @JvmOverloads constructor(
       textDetail =
         getString(13) ?: ""
 
-    }.recycle()
+    }?.recycle()
   }
 
   private fun setupView() {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.request.RequestOptions
 import com.dorretix.maxrewards.R
 import com.dorretix.maxrewards.data.model.SelectTabData
-import com.dorretix.maxrewards.databinding.DialogSpinnerBinding
+import com.dorretix.maxrewards.databinding.DialogPopupBinding
 import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.ui.base.BaseDialogFragment
 import com.dorretix.maxrewards.ui.webview.WebViewActivity
@@ -23,7 +23,7 @@ import com.dorretix.maxrewards.utils.HawkUtils
 import com.dorretix.maxrewards.utils.RxBus
 import timber.log.Timber
 
-class HomeDialog : BaseDialogFragment<DialogSpinnerBinding>() {
+class HomeDialog : BaseDialogFragment<DialogPopupBinding>() {
     /**
      * Defaults to 1, so a popup whose setUrl was never called is treated as an internal link.
      */
@@ -197,7 +197,7 @@ class HomeDialog : BaseDialogFragment<DialogSpinnerBinding>() {
 
                 // A URL with the "#param#" placeholder needs a stored card number; without one the
                 // user is asked to add a card and no page opens.
-                if (HawkUtils().getMaxCardNo().isNullOrEmpty() || HawkUtils().getMaxCardNo() == "") {
+                if (HawkUtils().maxCardNo.isNullOrEmpty() || HawkUtils().maxCardNo == "") {
                     initAddMaxCard()
                 } else {
                     val bannerDetailUrl = bannerUrl.replace(
@@ -236,7 +236,7 @@ class HomeDialog : BaseDialogFragment<DialogSpinnerBinding>() {
             // placeholder is filled.
             if (bannerUrl.contains("#param#")) {
 
-                if (HawkUtils().getMaxCardNo().isNullOrEmpty() || HawkUtils().getMaxCardNo() == "") {
+                if (HawkUtils().maxCardNo.isNullOrEmpty() || HawkUtils().maxCardNo == "") {
                     initAddMaxCard()
                 } else {
                     val bannerDetailUrl = bannerUrl.replace(

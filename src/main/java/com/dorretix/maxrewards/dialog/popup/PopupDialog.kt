@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.request.RequestOptions
 import com.dorretix.maxrewards.R
-import com.dorretix.maxrewards.databinding.DialogSpinnerBinding
+import com.dorretix.maxrewards.databinding.DialogPopupBinding
 import com.dorretix.maxrewards.ui.base.BaseDialogFragment
 import com.dorretix.maxrewards.utils.GlideLoader
 
-class PopupDialog : BaseDialogFragment<DialogSpinnerBinding>() {
+class PopupDialog : BaseDialogFragment<DialogPopupBinding>() {
 
     private var isPopupImage: String = ""
 

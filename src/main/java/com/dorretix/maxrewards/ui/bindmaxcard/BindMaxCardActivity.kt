@@ -117,7 +117,7 @@ class BindMaxCardActivity :
                             it.language
                         )}/${it.phoneNumber}/${it.email}/${it.firstName}/${it.lastName}/$birthDate/${FunctionCustoms(
                             this@BindMaxCardActivity
-                        ).deviceUniqueId}/${Constants.osDevice}/${FunctionCustoms(this@BindMaxCardActivity).dateNow}&uid=${it.userId}"
+                        ).getDeviceUniqueId()}/${Constants.osDevice}/${FunctionCustoms(this@BindMaxCardActivity).getDateNow()}&uid=${it.userId}"
                     )
                 }
             )

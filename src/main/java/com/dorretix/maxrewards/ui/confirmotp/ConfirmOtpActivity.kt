@@ -117,16 +117,16 @@ class ConfirmOtpActivity : BaseActionBarActivity<ActivityConfirmOtpBinding>(),
     override fun onTick(time: String) {
         // The formatted text is stored on the view model for the layout to show. The time value is
         // used as given.
-        viewModel.countDownTime = getString(R.string.confirm_otp_otp_will_send_within_x_second, time)
+        viewModel.setCountDownTime(getString(R.string.confirm_otp_otp_will_send_within_x_second, time))
     }
 
     override fun onFinish() {
-        viewModel.otpTimeOut = getString(R.string.confirm_otp_send_again)
+        viewModel.setOtpTimeOut(getString(R.string.confirm_otp_send_again))
     }
 
     private fun getOtpDetail() {
         intent?.getParcelableExtra<OtpDetail>(EXTRA_OTP_DETAIL)?.let {
-            viewModel.otpDetail = it
+            viewModel.setOtpDetail(it)
             viewModel.otpType = it.type
         }
     }
@@ -134,7 +134,7 @@ class ConfirmOtpActivity : BaseActionBarActivity<ActivityConfirmOtpBinding>(),
     private fun getMaxCardInformation() {
         intent?.getParcelableExtra<MaxCardInformation>(EXTRA_MAX_CARD_INFORMATION)?.let {
             viewModel.maxCardInformation = it
-            viewModel.otpDetail = it.otpDetail
+            viewModel.setOtpDetail(it.otpDetail)
             viewModel.otpType = it.otpDetail.type
         }
     }
@@ -142,7 +142,7 @@ class ConfirmOtpActivity : BaseActionBarActivity<ActivityConfirmOtpBinding>(),
     private fun getChangePassword() {
         intent?.getParcelableExtra<ChangePasswordInformation>(EXTRA_CHANGE_PASSWORD)?.let {
             viewModel.changePasswordInformation = it
-            viewModel.otpDetail = it.otpDetail
+            viewModel.setOtpDetail(it.otpDetail)
             viewModel.otpType = it.otpDetail.type
         }
     }
@@ -150,7 +150,7 @@ class ConfirmOtpActivity : BaseActionBarActivity<ActivityConfirmOtpBinding>(),
     private fun getEditProfile() {
         intent?.getParcelableExtra<EditProfileInformation>(EXTRA_EDIT_PROFILE)?.let {
             viewModel.editProfileInformation = it
-            viewModel.otpDetail = it.otpDetail
+            viewModel.setOtpDetail(it.otpDetail)
             viewModel.otpType = it.otpDetail.type
         }
     }

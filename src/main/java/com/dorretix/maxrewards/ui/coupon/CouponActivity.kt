@@ -103,12 +103,12 @@ class CouponActivity : BaseActionBarActivity<ActivityCouponBinding>() {
             getParcelableExtra<RewardItem>(EXTRA_ITEM_REDEEM)?.let {
                 viewModel.rewardItem = it
                 if (viewModel.rewardItem?.rewardPoint == null)
-                    clBadge.visibility = View.GONE
+                    dataBinding.incReward.clBadge.visibility = View.GONE
                 else
-                    clBadge.visibility = View.VISIBLE
+                    dataBinding.incReward.clBadge.visibility = View.VISIBLE
                 dataBinding.incReward.rewardItem = it
                 dataBinding.viewModel?.rewardItem?.rewardImage?.let {image ->
-                    GlideLoader.load(this@CouponActivity,image,RequestOptions(),imvReward)
+                    GlideLoader.load(this@CouponActivity,image,RequestOptions(),dataBinding.incReward.imvReward)
                 }
                 // Runs only after rewardItem is assigned from a non-null extra, so the !! inside
                 // holds.
@@ -130,16 +130,16 @@ class CouponActivity : BaseActionBarActivity<ActivityCouponBinding>() {
     }
 
     private fun generateQrCodeOrQrCode(format : BarcodeFormat){
-        imvQrCodeAndBarCode.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        dataBinding.incQrCodeOrBarCode.imvQrCodeAndBarCode.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Runs once, after the first layout pass, when measuredWidth and measuredHeight
                 // are final; earlier they can be zero.
-                imvQrCodeAndBarCode.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                dataBinding.incQrCodeOrBarCode.imvQrCodeAndBarCode.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 if (viewModel.couponCode!=null && viewModel.couponCode!=""){
                     val code = viewModel.couponCode
                     // The code is generated at the view's measured size in pixels.
-                    val imageSizeX = imvQrCodeAndBarCode.measuredWidth
-                    val imageSizeY = imvQrCodeAndBarCode.measuredHeight
+                    val imageSizeX = dataBinding.incQrCodeOrBarCode.imvQrCodeAndBarCode.measuredWidth
+                    val imageSizeY = dataBinding.incQrCodeOrBarCode.imvQrCodeAndBarCode.measuredHeight
                     viewModel.generateQrCodeOrBarCodeByFormat(code,format,imageSizeX,imageSizeY)
                 }
             }

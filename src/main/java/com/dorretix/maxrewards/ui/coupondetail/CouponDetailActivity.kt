@@ -118,7 +118,7 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
         // A missing extra gives false. start() never puts this extra, so screens opened through it
         // are never e-stamp.
         intent?.getBooleanExtra(EXTRA_IS_ESTAMP, false)?.let {
-            viewModel.setTypeEstamp(it)
+            viewModel.isTypeEstamp = it
         }
     }
 
@@ -157,13 +157,13 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
             // setShare() above reads rewardDetail only when the share icon is tapped, so by then
             // it holds this promotion. Until then a tap does nothing.
             viewModel.rewardDetail = RewardItem(
-                id = promotion.promotionId,
-                name = promotion.promotionName,
-                imgRating = promotion.ratingStar,
-                imgReward = promotion.promotionImage,
+                rewardId = promotion.promotionId,
+                rewardTitle = promotion.promotionName,
+                rewardRating = promotion.ratingStar,
+                rewardImage = promotion.promotionImage,
                 isNew = promotion.isNew,
-                numberOfPoint = promotion.totalPoint.toString(),
-                typePronmotion = titlePage
+                rewardPoint = promotion.totalPoint.toString(),
+                promotionType = titlePage
             )
             // These fields must be set before checkRedeemTransaction below: its response handler
             // reads promotionItem, and the exit and redeem handlers read the other fields.
@@ -182,7 +182,7 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
         image?.let {
             if (it.isNotBlank()) {
                 val popup = PopupDialog.Builder.build()
-                popup.data = it
+                popup.setData(it)
                 popup.show(supportFragmentManager, "tag_popup_dialog")
             }
         }
@@ -199,9 +199,9 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
     private fun initToSetPoint() {
         viewModel.navigetionToSetPoint.observe(this, EventObserver { point ->
             if (point != "") {
-                viewModel.setPoint(point.toInt())
+                viewModel.isPoint = point.toInt()
             } else {
-                viewModel.setPoint(0)
+                viewModel.isPoint = 0
             }
             // The coupon detail is requested only after the point total has arrived, so the
             // redeem-button check triggered from that detail already sees the member's points.
@@ -390,9 +390,9 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
                 putExtra(
                     "extra_insert_redeem",
                     InsertRedeemRedeemData(
-                        shippingType = typeRedeem,
+                        transferType = typeRedeem,
                         redeemType = viewModel.redeemType,
-                        addressID = viewModel.shippingType,
+                        shippingType = viewModel.shippingType,
                         redeemCode = viewModel.redeemCode
                     )
                 )
@@ -401,9 +401,9 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
             Timber.e(
                 "initRedeemTypeTramTransferBranch -> ${
                     InsertRedeemRedeemData(
-                        shippingType = typeRedeem,
+                        transferType = typeRedeem,
                         redeemType = viewModel.redeemType,
-                        addressID = viewModel.shippingType,
+                        shippingType = viewModel.shippingType,
                         redeemCode = viewModel.redeemCode
                     )
                 }"
@@ -419,9 +419,9 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
                 putExtra(
                     "extra_insert_redeem",
                     InsertRedeemRedeemData(
-                        shippingType = typeRedeem,
+                        transferType = typeRedeem,
                         redeemType = viewModel.redeemType,
-                        addressID = viewModel.shippingType,
+                        shippingType = viewModel.shippingType,
                         redeemCode = viewModel.redeemCode
                     )
                 )
@@ -430,9 +430,9 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
             Timber.e(
                 "initRedeemTypeTramTransferAddress -> ${
                     InsertRedeemRedeemData(
-                        shippingType = typeRedeem,
+                        transferType = typeRedeem,
                         redeemType = viewModel.redeemType,
-                        addressID = viewModel.shippingType,
+                        shippingType = viewModel.shippingType,
                         redeemCode = viewModel.redeemCode
                     )
                 }"

@@ -102,10 +102,10 @@ class EstampFragment : BaseActionBarActivity<FragmentEstampBinding>(),
             // throws on non-numeric text.
             when (it) {
                 "" -> {
-                    viewModel.setEStamp(0)
+                    viewModel.eStamp = 0
                 }
                 else -> {
-                    viewModel.setEStamp(it.toInt())
+                    viewModel.eStamp = it.toInt()
                 }
             }
             // The point row's visibility follows isSelectCard alone. isLogin only has to emit

@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.scope.currentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -57,7 +57,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeAdapter.OnClickPro
      * The fragment fills all four adapter listener slots. The adapter's constructor defines the
      * order of these arguments.
      */
-    private val homeAdapter: HomeAdapter by inject {
+    private val homeAdapter: HomeAdapter by currentScope.inject {
         parametersOf(
             childFragmentManager,
             this,
@@ -375,7 +375,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeAdapter.OnClickPro
         if (!Constants.popupLunchApp) {
             viewModel.popupList.observe(this, EventObserver {
                 try {
-                    val firstTimePopup = SharedPrefUtils(requireContext()).isFirstTimePopup()
+                    val firstTimePopup = SharedPrefUtils(requireContext()).isFirstTimePopup
                     // Only the first popup in the list is considered, and only if its bannerId
                     // differs from the stored one.
                     if (it.isNotEmpty() && firstTimePopup != it.first().bannerId) {
@@ -425,12 +425,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeAdapter.OnClickPro
             if (isCheck){
                 // Storing the popup's own id makes initPopup skip this popup until a popup with a
                 // different bannerId comes first.
-                SharedPrefUtils(requireContext()).setFirstTimePopup(idPopup)
+                SharedPrefUtils(requireContext()).isFirstTimePopup = idPopup
             }else{
                 // Storing idPopup - 1 keeps the stored id different from this popup's id, so it
                 // shows again next time. For example, unchecking popup 7 stores 6, and 6 != 7
                 // passes the check in initPopup.
-                SharedPrefUtils(requireContext()).setFirstTimePopup(idPopup - 1)
+                SharedPrefUtils(requireContext()).isFirstTimePopup = idPopup - 1
             }
 
         }

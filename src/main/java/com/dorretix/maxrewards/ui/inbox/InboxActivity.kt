@@ -46,7 +46,7 @@ class InboxActivity : BaseActionBarActivity<ActivityInboxBinding>() {
     override fun setupView() {
         // Starts the load; results arrive through inboxList and isLoadingInboxList, which are
         // observed in initialize.
-        viewModel.getInboxList_2()
+        viewModel.loadInboxList()
 
         dataBinding.run {
             // Reading the property here is the first use, so this is where Koin builds the adapter

@@ -87,13 +87,13 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
         arguments?.let {
             // getInt returns 0 when the key is missing.
             viewModel.type = it.getInt(EXTRA_FROM_TYPE)
-            viewModel.type_2
+            viewModel.updateFromType()
         }
     }
 
     private fun initRequestPermission() {
         viewModel.requestPermission.observe(this, EventObserver {
-            ActivityCompat.requestPermissions(requireActivity(), it, 109)
+            requestPermissions(it, 109)
         })
     }
 

@@ -137,7 +137,7 @@ class MainMaxCardAdapter(
             }
             is RewardViewHolder -> {
                 if (item is RewardItem) {
-                    holder.bind(item, lastIndex, onClickRewardListener)
+                    holder.bind(item, getLastIndex(), onClickRewardListener)
                 }
             }
             is MainTransactionViewHolder -> {

@@ -52,6 +52,6 @@ class MainMaxCardViewHolder(
 
         }
         // Reopens at the card index stored in shared preferences, without animation.
-        linearLayoutManager.scrollToPosition(sharedPrefUtils.getSelectCard())
+        linearLayoutManager.scrollToPosition(sharedPrefUtils.selectCard)
     }
 }

@@ -120,7 +120,7 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
     }
 
     override fun OnSetToolbarListener.setToolbar() {
-        setSupportToolbar(view.incToolbar)
+        setSupportToolbar(view!!.incToolbar)
         val title = getString(R.string.max_card)
         setToolbarTitle(title)
         setStartIcon(R.drawable.img_icon_refresh) {
@@ -168,7 +168,7 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
     }
 
     private fun initMainMaxCardAdapter() {
-        with(view.rvMainMaxCard) {
+        with(view!!.rvMainMaxCard) {
             // With no item animator, resubmitted items are swapped without change animations.
             itemAnimator = null
             addOnScrollListener(endlessScrollListener)
@@ -177,7 +177,7 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
     }
 
     private fun initTransactionAdapter() {
-        with(view.rvTransaction) {
+        with(view!!.rvTransaction) {
             itemAnimator = null
             // The same endlessScrollListener is attached to both lists, so scrolling either one
             // can trigger onLoadMore.
@@ -198,8 +198,8 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
          // read the selection. The tab is then reloaded and SelectPositionCard(true) is broadcast
          // to RxBus subscribers.
          viewModel.onSelectMaxCard(position)
-        hawkUtils.setMaxCardNoPosition(position)
-        hawkUtils.setMaxCardNo(maxCard.maxCardNumber)
+        hawkUtils.maxCardNoPosition = position
+        hawkUtils.maxCardNo = maxCard.maxCardNumber
         onClickMenuTabListener.onToGoTabMaxCard()
         RxBus.post(SelectPositionCard(true))
         Timber.e("maxCardId -> $maxCard")
@@ -277,7 +277,7 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
             } else stamp = getString(R.string.promotion_redeem_point)
             viewModel.rewardItem = RewardItem(
                 it.promotionId, it.promotionName, it.ratingStar,
-                it.promotionImage, it.isNew, pointEstamp = it.pointEstamp.toString(), stamp = stamp
+                it.promotionImage, it.isNew, rewardPoint = it.pointEstamp.toString(), promotionType = stamp
             )
         })
     }
@@ -298,7 +298,7 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
                 RewardItem(
                     it2.promotionId, it.promotion!!.promotionName, it.promotion!!.ratingStar,
                     it.promotion!!.promotionImage, it.promotion!!.isNew,
-                    pointEstamp = it.promotion!!.pointEstamp.toString(), stamp = stamp
+                    rewardPoint = it.promotion!!.pointEstamp.toString(), promotionType = stamp
                 )
             }
         })
@@ -324,12 +324,12 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
                         if (urlRedeemDetail?.contains("#param#")!!) {
                             // A stored card number is required to fill the placeholder. Without
                             // one, the user is asked to add a card instead.
-                            if (HawkUtils().getMaxCardNo()
-                                    .isNullOrEmpty() == false && HawkUtils().getMaxCardNo() != ""
+                            if (HawkUtils().maxCardNo
+                                    .isNullOrEmpty() == false && HawkUtils().maxCardNo != ""
                             ) {
                                 // The placeholder match ignores case, so "#PARAM#" is also
                                 // replaced.
-                                val url = promoDetail.urlWebView?.replace("#param#", Constants.encodeParam, true)
+                                val url = promoDetail.urlWebView.replace("#param#", Constants.encodeParam, true)
                                 WebViewActivity.startActivity(context!!, getString(R.string.redeem_reward_web_title_detail), url)
                             } else initAddMaxCard()
                         } else {
@@ -456,24 +456,24 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
     }
 
     private fun showShimmer() {
-        view.shimmerContainer.visibility = View.VISIBLE
-        view.shimmerContainer.startShimmer()
+        view!!.shimmerContainer.visibility = View.VISIBLE
+        view!!.shimmerContainer.startShimmer()
         // The card list is hidden while the shimmer placeholder is visible.
-        view.rvMainMaxCard.visibility = View.GONE
+        view!!.rvMainMaxCard.visibility = View.GONE
     }
 
     private fun hideShimmer() {
-        view.shimmerContainer.stopShimmer()
-        view.shimmerContainer.visibility = View.GONE
-        view.rvMainMaxCard.visibility = View.VISIBLE
+        view!!.shimmerContainer.stopShimmer()
+        view!!.shimmerContainer.visibility = View.GONE
+        view!!.rvMainMaxCard.visibility = View.VISIBLE
     }
 
     private fun showProgress() {
-        view.progressView.showProgress()
+        view!!.progressView.showProgress()
     }
 
     private fun hideProgress() {
-        view.progressView.hideProgress()
+        view!!.progressView.hideProgress()
     }
 
     /**

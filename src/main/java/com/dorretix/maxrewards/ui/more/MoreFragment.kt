@@ -91,7 +91,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ data ->
 
-            viewModel.getLanguage_2()
+            viewModel.getLanguage()
 
         }, { throwable ->
             throwable.stackTrace
@@ -135,7 +135,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
 
     override fun initialize() {
 
-        viewModel.getLanguage_2()
+        viewModel.getLanguage()
         viewModel.checkLogin()
     }
 
@@ -255,7 +255,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
     private fun initGetNotification() {
 
         requireView().findViewById<Switch>(R.id.switchNoti).isChecked =
-            NotificationUtils.isActive(context)
+            NotificationUtils.isActive(requireContext())
     }
 
     private fun initSetNotification() {
@@ -267,13 +267,13 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
 
         NotificationUtils.setActive(
-            context,
+            requireContext(),
             isChecked
         )
 
         // Passes the value read back from NotificationUtils rather than isChecked, so the
         // OneSignal subscription follows what was stored.
-        OneSignal.setSubscription(NotificationUtils.isActive(context))
+        OneSignal.setSubscription(NotificationUtils.isActive(requireContext()))
     }
 
     private fun initSetToReport() {
@@ -306,8 +306,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
 
     private fun requestPermission() {
         // Request code 9 is not checked here. Every result goes to the view model unchanged.
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             PermissionUtil.getAllPermission(),
             9
         )
@@ -377,7 +376,7 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
 
         // Clears the login flag before wiping both stores, then resets the shared encodeParam.
         // Clearing the stores does not reset that field.
-        sharedPrefUtils.isCheckLogin = false
+        sharedPrefUtils.checkLogin = false
         hawkUtils.clear()
         sharedPrefUtils.clear()
         Constants.encodeParam = ""

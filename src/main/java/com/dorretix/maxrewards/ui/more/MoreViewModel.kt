@@ -112,7 +112,7 @@ class MoreViewModel(
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Only request code 9 is handled; results for other codes, and denied permissions, emit

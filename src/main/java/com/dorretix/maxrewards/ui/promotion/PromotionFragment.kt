@@ -36,7 +36,7 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding>(), OnQueryTextL
 
     private val viewModel: PromotionViewModel by inject()
     private val mainMaxCardAdapter: MainMaxCardAdapter by currentScope.inject {
-        parametersOf(null, this@PromotionFragment)
+        parametersOf(null, this@PromotionFragment, null)
     }
     private val promotionTypeAdapter: PromotionTypeAdapter by currentScope.inject {
         parametersOf(this@PromotionFragment)
@@ -173,7 +173,7 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding>(), OnQueryTextL
 
     private fun initPromotionTypeList() {
         viewModel.promotionTypeList.observe(this, EventObserver {
-            promotionTypeAdapter.setItems(it)
+            promotionTypeAdapter.setItems(it.toMutableList())
         })
     }
 

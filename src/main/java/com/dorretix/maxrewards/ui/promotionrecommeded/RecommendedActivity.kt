@@ -39,7 +39,7 @@ class RecommendedActivity : BaseActionBarActivity<ActivityPromotionRecommendedBi
     }
 
     override fun initViewModel() {
-        getDataBinding().apply {
+        dataBinding.apply {
             lifecycleOwner = this@RecommendedActivity
             viewModel = this@RecommendedActivity.viewModel
         }
@@ -63,17 +63,17 @@ class RecommendedActivity : BaseActionBarActivity<ActivityPromotionRecommendedBi
             rvPromotion.itemAnimator = null
         }
 
-        getDataBinding().adaapter = mainMaxCardAdapter
+        dataBinding.adaapter = mainMaxCardAdapter
     }
 
     private fun initPromotionList() {
-        viewModel.getPromotionList().observe(this, EventObserver { promotionItem ->
+        viewModel.promotionList.observe(this, EventObserver { promotionItem ->
             mainMaxCardAdapter.submitList(promotionItem)
         })
     }
 
     private fun initShowLoadingPromotion() {
-        viewModel.isShowLoadingPromotion().observe(this, EventObserver { isShow ->
+        viewModel.isShowLoadingPromotion.observe(this, EventObserver { isShow ->
             when {
                 isShow -> showShimmerPromotion()
                 isShow.not() -> hideShimmerPromotion()

@@ -172,11 +172,11 @@ class RedeemRewardActivity : BaseActionBarActivity<ActivityRedeemRewardBinding>(
             // initShowAddress.
             val rewardDetail =
                 RewardDetail(
-                    transferType = this.viewModel.insertRedeemRedeemData!!.transferType,
+                    rewardType = this.viewModel.insertRedeemRedeemData!!.transferType,
                     rewardItem = this.viewModel.rewardItem!!,
                     profile = this.viewModel.profile!!,
-                    shopName = this.viewModel.shopName,
-                    shopAddress = this.viewModel.shopAddress
+                    branchName = this.viewModel.shopName,
+                    branchAddress = this.viewModel.shopAddress
                 )
             startActivity(Intent(this, RewardDetailActivity::class.java).apply {
                 putExtra("extra_type_from", 0)

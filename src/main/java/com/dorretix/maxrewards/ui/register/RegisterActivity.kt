@@ -37,7 +37,7 @@ class RegisterActivity : BaseActionBarActivity<ActivityRegisterBinding>(), DateP
     }
 
     override fun initViewModel() {
-        getDataBinding().apply {
+        dataBinding.apply {
             lifecycleOwner = this@RegisterActivity
             viewModel = this@RegisterActivity.viewModel
         }
@@ -86,13 +86,13 @@ class RegisterActivity : BaseActionBarActivity<ActivityRegisterBinding>(), DateP
     private fun getEmailAndPhoneNumber() {
         intent?.let {
             it.getStringExtra(EXTRA_EMAIL)?.let { email ->
-                viewModel.email = email
+                viewModel.setEmail(email)
             }
 
             // This key is a literal, not a companion constant. Callers must use exactly
             // "extra_phone_number".
             it.getStringExtra("extra_phone_number")?.let { phoneNumber ->
-                viewModel.phoneNumber = phoneNumber
+                viewModel.setPhoneNumber(phoneNumber)
             }
         }
     }
@@ -101,14 +101,14 @@ class RegisterActivity : BaseActionBarActivity<ActivityRegisterBinding>(), DateP
         intent?.let {
             // The social detail is kept as a plain Parcelable, without checking its concrete type.
             it.getParcelableExtra<Parcelable?>(EXTRA_SOCIAL_DETAIL)?.let { socialDetail ->
-                viewModel.socialDetail = socialDetail
+                viewModel.setSocialDetail(socialDetail)
                 Timber.e("getSocialDetail -> $socialDetail")
             }
         }
     }
 
     private fun setNameTitleArray() {
-        viewModel.nameTitleArray = resources.getStringArray(R.array.name_title)
+        viewModel.setNameTitleArray(resources.getStringArray(R.array.name_title))
     }
 
     private fun initListener() {
@@ -140,7 +140,7 @@ class RegisterActivity : BaseActionBarActivity<ActivityRegisterBinding>(), DateP
         override fun onSpinnerClick(dialog: SpinnerDialog, index: Int) {
             dialog.dismiss()
             // The stored value is the position picked in the shown list, not the title text.
-            viewModel.nameTitle = index
+            viewModel.setNameTitle(index)
             edtNameTitle.clearError()
         }
     }
@@ -162,7 +162,7 @@ class RegisterActivity : BaseActionBarActivity<ActivityRegisterBinding>(), DateP
     }
 
     private fun setGenderArray() {
-        viewModel.genderArray = resources.getStringArray(R.array.gender)
+        viewModel.setGenderArray(resources.getStringArray(R.array.gender))
     }
 
     /**
@@ -204,7 +204,7 @@ class RegisterActivity : BaseActionBarActivity<ActivityRegisterBinding>(), DateP
         override fun onSpinnerClick(dialog: SpinnerDialog, index: Int) {
             dialog.dismiss()
             // The stored value is the position picked in the shown list, not the gender text.
-            viewModel.gender = index
+            viewModel.setGender(index)
             edtGender.clearError()
         }
     }

@@ -65,33 +65,33 @@ class RewardDetailActivity : BaseActionBarActivity<ActivityRewardDetailBinding>(
         // Without this extra nothing is bound and no error is shown.
         val rewardDetail = intent.getParcelableExtra<RewardDetail>(EXTRA_REWARD_DETAIL)
         if (rewardDetail != null) {
-            viewModel.setRewardDetail(rewardDetail)
+            viewModel.rewardDetail = rewardDetail
             // Must follow setRewardDetail, since it reads the detail back with !!.
             getViewFromType()
             getReward()
             getDismissPoint()
-            Timber.e("rewardDetail : " + viewModel.getRewardDetail())
+            Timber.e("rewardDetail : " + viewModel.rewardDetail)
         }
     }
 
     private fun getTypeDetail() {
         // Falls back to TYPE_REDEEM when the extra is absent.
         val intent = intent.getIntExtra(EXTRA_TYPE_FROM, TYPE_REDEEM)
-        viewModel.setType(intent)
+        viewModel.type = intent
     }
 
     //ซ่อนค่า left
     private fun getDismissPoint(){
         // Passes the transaction type, or null when no detail is set.
         dataBinding.run {
-            incReward.setTransactionType(this@RewardDetailActivity.viewModel.getRewardDetail()?.getTypeTransaction())
+            incReward.setTransactionType(this@RewardDetailActivity.viewModel.rewardDetail?.typeTransaction)
         }
     }
 
     private fun getViewFromType() {
-        var rewardDetail = viewModel.getRewardDetail()
+        var rewardDetail = viewModel.rewardDetail
         // Reward type 2 shows the address, others show the branch
-        if (rewardDetail!!.getRewardType() == 2) {
+        if (rewardDetail!!.rewardType == 2) {
             llAddress.setVisibility(View.VISIBLE)
             llBranch.setVisibility(View.GONE)
         } else {
@@ -103,21 +103,21 @@ class RewardDetailActivity : BaseActionBarActivity<ActivityRewardDetailBinding>(
     }
 
     private fun getReward() {
-        dataBinding.incReward.setRewardItem(dataBinding.viewModel?.getRewardDetail()?.getRewardItem())
-        dataBinding.viewModel?.getRewardDetail()?.getRewardItem()?.getRewardImage()?.let { image ->
-            GlideLoader.load(this, image, RequestOptions(), imvReward)
+        dataBinding.incReward.setRewardItem(dataBinding.viewModel?.rewardDetail?.rewardItem)
+        dataBinding.viewModel?.rewardDetail?.rewardItem?.rewardImage?.let { image ->
+            GlideLoader.load(this, image, RequestOptions(), dataBinding.incReward.imvReward)
         }
         // The !! throws unless initViewModel has already assigned the binding's viewModel and a
         // detail is set.
-        dataBinding.setProfile(dataBinding.viewModel?.getRewardDetail()!!.getProfile())
-        dataBinding.setRewardDetail(dataBinding.viewModel?.getRewardDetail())
+        dataBinding.setProfile(dataBinding.viewModel?.rewardDetail!!.profile)
+        dataBinding.setRewardDetail(dataBinding.viewModel?.rewardDetail)
     }
 
     private fun initToBack() {
-        viewModel.getNavigateBack().observe(this, EventObserver {
+        viewModel.navigateBack.observe(this, EventObserver {
             // Only a redeem screen posts RequestOnResume(true) before closing; a transaction
             // screen just finishes.
-            if (viewModel.getType() == TYPE_REDEEM) {
+            if (viewModel.type == TYPE_REDEEM) {
                 RxBus.post(RequestOnResume(true))
             }
             finish()

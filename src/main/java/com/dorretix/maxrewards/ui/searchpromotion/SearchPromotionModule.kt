@@ -18,7 +18,7 @@ val searchPromotionModule = module {
                 onClickTransactionItemListener = it[2],
                 maxCardAdapter = get { parametersOf(it[0]) },
                 transactionAdapter = get { parametersOf(it[2]) },
-                differCallBack = get()
+                mainMaxCardDiffCallback = get()
             )
         }
     }

@@ -48,7 +48,7 @@ class BranchAdapter(
             is BranchViewHolder -> {
                 if (item is PTBranchItem) {
                     // lastIndex lets the holder hide the divider under the final row.
-                    holder.bind(item, lastIndex, onClickSelectBranchItemListener, position)
+                    holder.bind(item, getLastIndex(), onClickSelectBranchItemListener, position)
                 }
             }
         }

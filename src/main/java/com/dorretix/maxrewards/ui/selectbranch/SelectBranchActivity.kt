@@ -107,8 +107,8 @@ class SelectBranchActivity : BaseActionBarActivity<ActivitySelectBranchBinding>(
             viewModel.apply {
                 // A fresh load is both the full list and the current search result, so selection
                 // works before any search.
-                setPTBranchList(it)
-                setPTBranchListFromSearch(it)
+                pTBranchList = it.toMutableList()
+                pTBranchListFromSearch = it.toMutableList()
             }
         })
     }
@@ -124,7 +124,7 @@ class SelectBranchActivity : BaseActionBarActivity<ActivitySelectBranchBinding>(
             viewModel.apply {
                 // Only the search result changes; PTBranchList stays the full list that later
                 // searches filter.
-                setPTBranchListFromSearch(it)
+                pTBranchListFromSearch = it.toMutableList()
             }
         })
     }
@@ -170,7 +170,7 @@ class SelectBranchActivity : BaseActionBarActivity<ActivitySelectBranchBinding>(
         // Always searches the full PTBranchList, not the previous result.
         viewModel.getSearchPromotion(
             txtSearch.text.toString(),
-            viewModel.PTBranchList
+            viewModel.pTBranchList
         )
     }
 
@@ -188,8 +188,8 @@ class SelectBranchActivity : BaseActionBarActivity<ActivitySelectBranchBinding>(
         viewModel.apply {
             // Looked up in the search result because the position and the tapped row come from the
             // displayed, possibly filtered, list.
-            getSelectBranch(shopId, viewModel.PTBranchListFromSearch)
-            setFocusPosition(position)
+            getSelectBranch(shopId, viewModel.pTBranchListFromSearch)
+            focusPosition = position
         }
         // Kept in a shared constant so the next list load scrolls back to this row.
         Constants.branshItemList = position

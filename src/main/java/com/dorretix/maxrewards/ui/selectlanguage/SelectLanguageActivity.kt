@@ -47,7 +47,7 @@ class SelectLanguageActivity : BaseActionBarActivity<ActivitySelectLanguageBindi
 
   private fun getFromType() {
     intent?.also {
-      viewModel.setSplash(it.getBooleanExtra(EXTRA_FROM_TYPE_SPLASH, false))
+      viewModel.isSplash = it.getBooleanExtra(EXTRA_FROM_TYPE_SPLASH, false)
     }
   }
 
@@ -55,7 +55,7 @@ class SelectLanguageActivity : BaseActionBarActivity<ActivitySelectLanguageBindi
     viewModel.selectLanguage.observe(this, EventObserver {
       // Coming from splash leads to the tutorial. Otherwise the main screen opens and a
       // ChangeLanguageData event goes out on RxBus. Either way this screen finishes.
-      when (viewModel.isSplash()) {
+      when (viewModel.isSplash) {
         true -> startActivity(Intent(this@SelectLanguageActivity, TutorialActivity::class.java))
         else -> {
           startActivity(Intent(this@SelectLanguageActivity, MainActivity::class.java))

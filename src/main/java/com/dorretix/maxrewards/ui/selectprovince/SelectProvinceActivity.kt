@@ -47,7 +47,7 @@ class SelectProvinceActivity : BaseActionBarActivity<ActivitySelectProvinceBindi
     /**
      * The list arrives through provinceList, which is observed in setupView.
      */
-    override fun initialize() = run { viewModel.getProvinceList_2() }
+    override fun initialize() = run { viewModel.loadProvinceList() }
 
     private fun initAdapter() {
         findViewById<UltimateRecyclerView>(R.id.rvProvince).run {

@@ -154,7 +154,7 @@ class SplashScreenActivity: BaseActionBarActivity<ActivitySplashScreenBinding>()
             val config = mFirebaseRemoteConfig?.getString(APP_UPDATE_TYPE_CONFIG_KEY)?.toInt()!!
             val sharedPrefUtils = SharedPrefUtils(this)
             // Any stored language other than "TH" gets the English message.
-            val message = when (sharedPrefUtils.getLanguage()) {
+            val message = when (sharedPrefUtils.language) {
                 "TH" -> {
                     mFirebaseRemoteConfig?.getString(MSG_UPDATE_TH_CONFIG_KEY)
                 }

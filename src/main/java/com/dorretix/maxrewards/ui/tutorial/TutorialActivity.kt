@@ -33,14 +33,14 @@ class TutorialActivity : BaseActionBarActivity<ActivityTutorialBinding>() {
 	}
 
 	override fun setupView() {
+		initTutorialAdapter()
 		initViewPagerIndicator()
 		initNavigateToHome()
-		initTutorialAdapter()
 	}
 
 	private fun initViewPagerIndicator() = findViewById<WormDotsIndicator>(R.id.viewPagerIndicator).setViewPager(findViewById<ViewPager>(R.id.vpTutorial))
 
-	private fun initTutorialAdapter() { dataBinding.adapter = tutorialAdapter }
+	private fun initTutorialAdapter() { dataBinding.adapter = tutorialAdapter; dataBinding.executePendingBindings() }
 
 	private fun initNavigateToHome() {
 		viewModel.navigateToHome.observe(this, EventObserver {

@@ -131,7 +131,7 @@ class WebViewActivity : BaseActionBarActivity<ActivityWebviewBinding>(),
                 view?.visibility = View.VISIBLE
             }
             super.onPageFinished(view, url)
-            if (!viewModel.isShowLoadingWhenSendOtp()) {
+            if (!viewModel.isShowLoadingWhenSendOtp) {
                 hideProgress()
             }
         }
@@ -328,12 +328,12 @@ class WebViewActivity : BaseActionBarActivity<ActivityWebviewBinding>(),
 
     private fun getUrlAndTitle() {
         intent?.apply {
-            viewModel.setUrl(getStringExtra(EXTRA_URL) ?: "")
+            viewModel.url = getStringExtra(EXTRA_URL) ?: ""
             val title =  getStringExtra(EXTRA_TITLE)
             setToolbarTitle(title)
         }
 
-        Timber.e("URL : ${viewModel.getUrl()}")
+        Timber.e("URL : ${viewModel.url}")
     }
 
     private fun initBackIcon() {

@@ -39,7 +39,7 @@ class WebViewTextActivity :
         ) {
             val intent = Intent(context, WebViewTextActivity::class.java)
             intent.putExtra(EXTRA_TITLE, title)
-            intent.putExtra("extra_url", url)
+            intent.putExtra(EXTRA_DETAIL, url)
             context.startActivity(intent)
         }
     }

@@ -43,7 +43,7 @@ class ProductAdapter constructor(private val onClickProductItemListener: OnClick
         // The base bind runs first for every position. Product binding happens only when both
         // holder and item match, so other rows skip it.
         super.onBindViewHolder(holder, position)
-        val item = getItem<BaseItem>(position)
+        val item = getItem(position)
         if (holder is ProductViewHolder && item is ProductItem) {
             holder.bind(item, onClickProductItemListener)
         }

@@ -43,7 +43,7 @@ class ServiceAdapter constructor(private val onClickServiceItemListener: OnClick
         // The base bind runs first for every position. Service binding happens only when both
         // holder and item match, so other rows skip it.
         super.onBindViewHolder(holder, position)
-        val item = getItem<BaseItem>(position)
+        val item = getItem(position)
         if (holder is ServiceViewHolder && item is ProductItem) {
             holder.bind(item, onClickServiceItemListener)
         }

@@ -47,7 +47,7 @@ class HomeAdapter(
     private val viewPageStates = mutableMapOf<Int, Int>()
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_BANNER -> {
@@ -100,7 +100,7 @@ class HomeAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The base bind runs for every holder first. The typed binds below run only when the
         // holder and the item type agree; otherwise the row keeps only the base binding.
         super.onBindViewHolder(holder, position)
@@ -128,7 +128,7 @@ class HomeAdapter(
         }
     }
 
-    override fun onViewRecycled(holder: ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         Timber.e("onViewRecycled")
         if (holder is BannerViewHolder) {
             // This is RecyclerView.NO_POSITION (-1) once the item has been removed, and the page

@@ -25,7 +25,7 @@ class NestedHomeAdapter(
     private val onClickPromotionInHomeListener: HomeAdapter.OnClickPromotionInHomeListener
 ) : BaseListAdapter<NestedHomeDiffCallback>(diffCallback) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_PROMOTION -> {
@@ -54,7 +54,7 @@ class NestedHomeAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
 
         // The item is fetched inside each branch and type-checked, so a holder whose item type

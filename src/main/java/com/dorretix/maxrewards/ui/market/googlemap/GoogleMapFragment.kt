@@ -71,9 +71,9 @@ class GoogleMapFragment : BaseFragment<FragmentGoogleMapBinding>(), OnMapReadyCa
                         myLatitude,
                         myLongitude,
                         true,
-                        productSearchList = productSearchList,
-                        provinceCode = provinceCode,
-                        districtCode = districtCode
+                        productlist = productSearchList,
+                        province = provinceCode,
+                        amphure = districtCode
                     )
                 }
             },
@@ -100,9 +100,9 @@ class GoogleMapFragment : BaseFragment<FragmentGoogleMapBinding>(), OnMapReadyCa
         showProgress()
         viewModel.getMap(
             0, "", distance, myLatitude, myLongitude, true,
-            productSearchList = productSearchList,
-            provinceCode = provinceCode,
-            districtCode = districtCode
+            productlist = productSearchList,
+            province = provinceCode,
+            amphure = districtCode
         )
     }
 

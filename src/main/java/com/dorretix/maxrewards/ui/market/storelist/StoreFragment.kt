@@ -52,7 +52,7 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
     }
 
     override fun initViewModel() {
-        getDataBinding().apply {
+        dataBinding.apply {
             lifecycleOwner = this@StoreFragment
             viewModel = this@StoreFragment.viewModel
         }
@@ -98,7 +98,7 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
         view!!.findViewById<UltimateRecyclerView>(R.id.rvMarket).apply {
             itemAnimator = null
             addOnScrollListener(endlessScrollListener)
-            getDataBinding().adapter = storeAdapter
+            dataBinding.adapter = storeAdapter
         }
     }
 
@@ -134,7 +134,7 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
      */
     private fun initStoreList() {
         viewModel.getStoreList().observe(this, EventObserver {
-            if (viewModel.loadMore) {
+            if (viewModel.getLoadMore()) {
                 if (it.size > 0) {
                     view!!.findViewById<TextView>(R.id.txtEmptyData).visibility = View.GONE
                     storeAdapter.addItems(it)

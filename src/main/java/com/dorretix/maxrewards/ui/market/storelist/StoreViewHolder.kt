@@ -15,14 +15,14 @@ class StoreViewHolder(dataBinding: ViewListMarketBinding) :
      */
     fun bind(storeItem: StoreItem, onClickStoreItemListener: StoreAdapter.OnClickStoreItemListener) {
 
-        with(getDataBinding()) {
+        with(dataBinding) {
 
             this.storeItem = storeItem
 
             this.onClickStoreItemListener = onClickStoreItemListener
 
             GlideLoader.load(
-                getContext(),
+                context,
                 storeItem.imageNormal,
                 RequestOptions(),
                 imvMarget

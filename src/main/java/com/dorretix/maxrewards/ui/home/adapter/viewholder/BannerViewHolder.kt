@@ -30,7 +30,7 @@ class BannerViewHolder(
         }
 
         bannerAdapter.setItemList(
-                items = item.bannerList
+                bannerList = item.bannerList
                 , onClickBannerListener = onClickBannerListener
         )
 

@@ -29,6 +29,6 @@ class NestedHomeViewHolder(
 
         // The header binding uses nestedHomeItem itself, while the inner rows come only from its
         // nestedHomeList.
-        nestedHomeAdapter.submitList(items = nestedHomeItem.nestedHomeList)
+        nestedHomeAdapter.submitList(nestedHomeItem.nestedHomeList)
     }
 }

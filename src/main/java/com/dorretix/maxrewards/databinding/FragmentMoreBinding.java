@@ -1,0 +1,78 @@
+package com.dorretix.maxrewards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorretix.maxrewards.R;
+import com.dorretix.maxrewards.ui.more.MoreViewModel;
+
+/**
+ * Binding for R.layout.fragment_more: the profile block, the menu rows and the current language
+ * label.
+ */
+public abstract class FragmentMoreBinding extends ViewDataBinding {
+  @Bindable
+  protected MoreViewModel mViewModel;
+
+  @Bindable
+  protected String mLanguage;
+
+  protected FragmentMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable MoreViewModel viewModel);
+
+  @Nullable
+  public MoreViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setLanguage(@Nullable String language);
+
+  @Nullable
+  public String getLanguage() {
+    return mLanguage;
+  }
+
+  @NonNull
+  public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMoreBinding>inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMoreBinding>inflateInternal(inflater, R.layout.fragment_more, null, false, component);
+  }
+
+  public static FragmentMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMoreBinding)bind(component, view, R.layout.fragment_more);
+  }
+}

@@ -56,7 +56,7 @@ abstract class AppTestSupport {
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
 
@@ -81,9 +81,9 @@ abstract class AppTestSupport {
         Robolectric.buildActivity(type, intent).setup().get()
 
     /** Waits for [from] to start another Activity and brings that one up, as Android would. */
-    fun follow(from: Activity, what: String = "the next screen"): Activity {
+    fun follow(from: Activity, what: String = "the next screen", timeoutMs: Long = 20000): Activity {
         var next: Intent? = null
-        waitUntil(what) { next = shadowOf(from).nextStartedActivity; next != null }
+        waitUntil(what, timeoutMs) { next = shadowOf(from).nextStartedActivity; next != null }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(next!!.component!!.className) as Class<Activity>
         return launch(type, next!!)

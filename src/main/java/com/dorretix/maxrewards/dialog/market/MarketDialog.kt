@@ -209,10 +209,10 @@ class MarketDialog : BaseDialogFragment<DialogMarkerBinding>(),
     override fun onClickServiceItem(productItem: ProductItem) {
         productItem.isSelect = !productItem.isSelect
         viewModel.getSelectService(productItem, viewModel.serviceList)
-        // Any service change drops the chosen province and district text.
-        Constants.province = ""
+        // Any service change drops the chosen province and district.
+        clearProvince()
         requireView().findViewById<UltimateEditText>(R.id.txtProvince).setText(Constants.province)
-        Constants.district = ""
+        clearDistrict()
         requireView().findViewById<UltimateEditText>(R.id.txtDistrict).setText(Constants.district)
     }
 

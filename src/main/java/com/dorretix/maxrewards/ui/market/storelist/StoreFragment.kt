@@ -195,6 +195,7 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
         view!!.findViewById<TextView>(R.id.txtEmptyData).visibility = View.GONE
         // The query is stored in Constants.keySearchProduct so later pages and refreshes reuse it.
         Constants.keySearchProduct = view!!.findViewById<EditText>(R.id.textSearch).text.toString()
+        endlessScrollListener.resetCount()
         viewModel.getStoreList(
             1,
             Constants.keySearchProduct,
@@ -261,6 +262,7 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
             // A fresh first page is requested only when isRefresh is true. The adapter is cleared
             // on every event.
             if (it.isRefresh) {
+                endlessScrollListener.resetCount()
                 viewModel.getStoreList(
                     1,
                     Constants.keySearchProduct,

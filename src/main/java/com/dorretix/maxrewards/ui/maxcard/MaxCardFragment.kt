@@ -114,6 +114,13 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
         return R.layout.fragment_max_card
     }
 
+    // Re-selecting the tab replaces this fragment; a subscription left behind would re-select the
+    // tab again on every later event, once more for each fragment the tab ever had.
+    override fun onDestroy() {
+        requestOnResume.dispose()
+        super.onDestroy()
+    }
+
     override fun initViewModel() {
         dataBinding.viewModel = viewModel
         dataBinding.lifecycleOwner = viewLifecycleOwner

@@ -22,6 +22,7 @@ rm -rf "$out/aars" "$out/generated-sources/r"
 mkdir -p "$out/aars" "$out/android" "$out/generated-sources/r" "$out/classes" "$out/test-classes"
 
 res_args=(-S "$base/src/main/res")
+asset_args=()
 pkgs=()
 for scope in main test; do
   dest="$out/classes"
@@ -52,6 +53,8 @@ for scope in main test; do
           -e 's/<attr name="(android:[^"]*)" format="[^"]*"/<attr name="\1"/g' {} +
         res_args+=(-S "$d/res")
       fi
+      # the libraries' assets go into the APK, as the Android build merges them (ThreeTenABP's TZDB.dat)
+      if [ -d "$d/assets" ]; then asset_args+=(-A "$d/assets"); fi
       # an R class only for libraries that declare resources (non-empty R.txt)
       if [ -s "$d/R.txt" ]; then
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
@@ -72,7 +75,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$out/android/AndroidManifest.xml" \
   -I "$FRAMEWORK_RES" \
-  "${res_args[@]}" \
+  "${res_args[@]}" "${asset_args[@]}" \
   -J "$out/generated-sources/r" \
   --extra-packages "$extra" \
   -F "$out/android/resources.ap_"

@@ -195,7 +195,7 @@ class EditProfileViewModel(
             && profile.birthDate.isNotBlank()
             && profile.gender != -1) {
             // With a stored phone number the change is confirmed by OTP first; otherwise it is saved directly
-            if (hawkUtils.phoneNumber != "-")
+            if (hawkUtils.phoneNumber != "")
                 repository.sendOtp(hawkUtils.phoneNumber!!, SendOtpType.EditProfile.name).subscribe(sendOtpObserver)
             else
                 repository.getUpdateProfile(editProfile).subscribe(getUpdateProfileObserver)

@@ -1,35 +1,26 @@
 package com.dorretix.maxrewards
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.app.NotificationManager
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.provider.Settings
 import android.text.InputType
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Switch
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dorretix.maxrewards.custom.widget.UltimateEditText
 import com.dorretix.maxrewards.data.model.GoogleProfile
 import com.dorretix.maxrewards.databinding.ActivityConfirmOtpBinding
-import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.dialog.spinner.SpinnerDialog
 import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
 import com.dorretix.maxrewards.ui.inbox.InboxActivity
 import com.dorretix.maxrewards.ui.login.LogInActivity
 import com.dorretix.maxrewards.ui.main.MainActivity
-import com.dorretix.maxrewards.ui.more.MoreFragment
 import com.dorretix.maxrewards.ui.pincode.PinCodeActivity
 import com.dorretix.maxrewards.ui.preregister.PreRegisterActivity
 import com.dorretix.maxrewards.ui.register.RegisterActivity
@@ -47,19 +38,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Language (J2), push switch (J4) and messages (J5), inbox (J6), log-in (J7), sign-up (J10) with its OTP step (J11). */
 class AccountTest : AppTestSupport() {
-
-    /** A device has an ANDROID_ID, which the app sends with its calls; Robolectric leaves it unset. */
-    @Before
-    fun deviceId() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
 
     /** The language as the first start's language screen stores it. */
     @Before
@@ -69,66 +52,10 @@ class AccountTest : AppTestSupport() {
 
     // ---- helpers
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun moreView(main: FragmentActivity): View? =
-        fragments(main.supportFragmentManager).filterIsInstance<MoreFragment>().firstOrNull()?.view
-
-    /** The main screen on its More tab. */
-    private fun openMore(): ActivityController<MainActivity> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<View>(R.id.more).performClick()
-        waitUntil("the More tab") { moreView(main.get())?.isShown == true }
-        return main
-    }
-
-    private fun texts(view: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
-        return texts
-    }
-
-    /** Taps the text shown in [view]; as with a finger, the nearest clickable view takes it. */
-    private fun tap(view: View, text: String) {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
-        }
-        var target = find(view) ?: throw AssertionError("no \"$text\" in ${texts(view)}")
-        while (!target.isClickable) target = target.parent as View
-        target.performClick()
-    }
-
-    private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<UltimateEditText>(id).setText(text)
-    }
-
-    private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-    }
-
     /** The error shown under the field [id], or "" (the binding shows it on the next frame). */
     private fun errorUnder(activity: Activity, id: Int): String {
         shadowOf(Looper.getMainLooper()).idle()
         return activity.findViewById<View>(id).findViewById<TextView>(R.id.tvError).let { if (it.isShown) it.text.toString() else "" }
-    }
-
-    private fun alerts(activity: FragmentActivity): List<UltimateAlertDialog> =
-        fragments(activity.supportFragmentManager).filterIsInstance<UltimateAlertDialog>().filter { it.dialog?.isShowing == true }
-
-    private fun alertMessage(activity: Activity): String? =
-        alerts(activity as FragmentActivity).firstOrNull()?.dialog?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
-
-    private fun awaitAlert(activity: Activity): String {
-        waitUntil("an alert") { alertMessage(activity) != null }
-        return alertMessage(activity)!!
     }
 
     /** Picks the [index]th row of the list dialog [activity] shows. */
@@ -140,20 +67,6 @@ class AccountTest : AppTestSupport() {
         list.getChildAt(index).performClick()
     }
 
-    /** Picks [year]-[month]-[day] (month from 0) in the date dialog the screen shows. */
-    private fun pickDate(year: Int, month: Int, day: Int) {
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun logInOn(screen: Activity, login: String, password: String) {
-        type(screen, R.id.edtPhoneNumberOrEmail, login)
-        type(screen, R.id.edtPassword, password)
-        click(screen, R.id.btnLogIn)
-    }
-
     // ---- J2 language
 
     @Test
@@ -161,7 +74,7 @@ class AccountTest : AppTestSupport() {
         SharedPrefUtils(app).isSelectedLanguage = true
         val main = openMore()
         val more = moreView(main.get())!!
-        assertTrue(texts(more).contains("English"))
+        assertTrue(visibleTexts(more).contains("English"))
         tap(more, "Language")
         val screen = follow(main.get(), "the language screen")
         assertTrue(screen is SelectLanguageActivity)
@@ -172,7 +85,7 @@ class AccountTest : AppTestSupport() {
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
         assertEquals("TH", SharedPrefUtils(app).language)
-        waitUntil("the More tab in Thai") { texts(more).contains("Thai") }
+        waitUntil("the More tab in Thai") { visibleTexts(more).contains("Thai") }
     }
 
     /** Before any choice the screen offers the device's language; the first choice leads on to the tutorial. */
@@ -198,13 +111,13 @@ class AccountTest : AppTestSupport() {
 
     @Test
     fun pushSwitchTurnsNotificationsOffAndOn() {
-        val switch = moreView(openMore().get())!!.findViewById<Switch>(R.id.switchNoti)
+        val switch = more(openMore()).findViewById<Switch>(R.id.switchNoti)
         assertTrue(switch.isChecked)
         switch.performClick()
         assertFalse(NotificationUtils.isActive(app))
         assertFalse(oneSignalSubscribed())
 
-        val again = moreView(openMore().get())!!.findViewById<Switch>(R.id.switchNoti)
+        val again = more(openMore()).findViewById<Switch>(R.id.switchNoti)
         assertFalse(again.isChecked)
         again.performClick()
         assertTrue(NotificationUtils.isActive(app))
@@ -229,7 +142,7 @@ class AccountTest : AppTestSupport() {
     @Test
     fun inboxListsTheMessages() {
         val main = openMore()
-        tap(moreView(main.get())!!, "Inbox")
+        tap(more(main), "Inbox")
         val inbox = follow(main.get(), "the inbox")
         assertTrue(inbox is InboxActivity)
         waitUntil("the messages") { visibleTexts(inbox).contains("Double points every Tuesday") }
@@ -242,13 +155,12 @@ class AccountTest : AppTestSupport() {
     @Test
     fun logInFromTheMoreTab() {
         val main = openMore()
-        tap(moreView(main.get())!!, app.getString(R.string.profile_login))
+        tap(more(main), app.getString(R.string.profile_login))
         val login = follow(main.get(), "the login screen")
         assertTrue(login is LogInActivity)
-        logInOn(login, "demo@example.com", "demo1234")
-        waitUntil("the login") { login.isFinishing }
+        logIn(screen = login)
         main.pause().resume()
-        waitUntil("my name") { texts(moreView(main.get())!!).contains("Demo User") }
+        waitUntil("my name") { visibleTexts(more(main)).contains("Demo User") }
         assertEquals("1001", HawkUtils().userId)
         assertEquals("7000000000000002", HawkUtils().maxCardNo)
     }
@@ -269,7 +181,7 @@ class AccountTest : AppTestSupport() {
         val login = launch(LogInActivity::class.java)
         logInOn(login, "demo@example.com", "wrong-password")
         assertEquals("The password is incorrect.", awaitAlert(login))
-        alerts(login).first().dialog!!.findViewById<View>(R.id.tvPositive).performClick()
+        answerAlert(login, R.id.tvPositive)
 
         SharedPrefUtils(app).language = "TH"
         logInOn(login, "nobody@example.com", "demo1234")
@@ -281,15 +193,11 @@ class AccountTest : AppTestSupport() {
     /** Spaces typed into the login, and a zero-width space pasted after it, are dropped. */
     @Test
     fun logInIgnoresSpacesInTheLogin() {
-        val login = launch(LogInActivity::class.java)
-        logInOn(login, "demo @example.com", "demo1234")
-        waitUntil("the login") { login.isFinishing }
+        logIn("demo @example.com")
         assertEquals("1001", HawkUtils().userId)
 
         HawkUtils().clear()
-        val again = launch(LogInActivity::class.java)
-        logInOn(again, "demo@example.com\u200B", "demo1234")
-        waitUntil("the login") { again.isFinishing }
+        logIn("demo@example.com\u200B")
         assertEquals("1001", HawkUtils().userId)
     }
 
@@ -354,11 +262,6 @@ class AccountTest : AppTestSupport() {
         type(pre, R.id.edtPhoneNumber, phone)
         click(pre, R.id.btnContinue)
         return follow(pre, "the OTP screen") as ConfirmOtpActivity
-    }
-
-    private fun enterOtp(otp: Activity, code: String) {
-        otp.findViewById<TextView>(R.id.pinView).text = code
-        click(otp, R.id.btnConfirmOtp)
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -14,20 +13,17 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorretix.maxrewards.custom.FunctionCustoms
 import com.dorretix.maxrewards.custom.widget.UltimateBottomNavigationView
-import com.dorretix.maxrewards.custom.widget.UltimateEditText
 import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.dialog.home.HomeDialog
 import com.dorretix.maxrewards.ui.coupondetail.CouponDetailActivity
 import com.dorretix.maxrewards.ui.estamp.EstampFragment
 import com.dorretix.maxrewards.ui.home.HomeFragment
 import com.dorretix.maxrewards.ui.home.HomeViewModel
-import com.dorretix.maxrewards.ui.login.LogInActivity
 import com.dorretix.maxrewards.ui.main.MainActivity
 import com.dorretix.maxrewards.ui.promotionrecommeded.RecommendedActivity
 import com.dorretix.maxrewards.ui.searchpromotion.SearchPromotionActivity
@@ -57,12 +53,6 @@ class HomeAndPromotionsTest : AppTestSupport() {
         Constants.encodeParamUrl = ""
     }
 
-    /** A device has an ANDROID_ID, which the app sends with its calls; Robolectric leaves it unset. */
-    @Before
-    fun deviceId() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
-
     /** The language as the first start's language screen stores it. */
     @Before
     fun languageChosen() {
@@ -73,14 +63,6 @@ class HomeAndPromotionsTest : AppTestSupport() {
         val main = launch(MainActivity::class.java)
         waitUntil("the home rewards") { visibleTexts(main).contains("Coffee voucher 50 THB") }
         return main
-    }
-
-    private fun logIn(login: String = "demo@example.com", password: String = "demo1234") {
-        val screen = launch(LogInActivity::class.java)
-        screen.findViewById<UltimateEditText>(R.id.edtPhoneNumberOrEmail).setText(login)
-        screen.findViewById<UltimateEditText>(R.id.edtPassword).setText(password)
-        screen.findViewById<View>(R.id.btnLogIn).performClick()
-        waitUntil("the login") { screen.isFinishing }
     }
 
     /** An account that holds no card, made at the backend as registration makes one. */
@@ -101,19 +83,6 @@ class HomeAndPromotionsTest : AppTestSupport() {
         return find(activity.window.decorView) as T
     }
 
-    /** Taps the text the user sees; as with a finger, the nearest clickable view takes it. */
-    private fun tap(activity: Activity, text: String) {
-        fun find(view: View): View? {
-            if (!view.isShown) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
-            return null
-        }
-        var view = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" in ${visibleTexts(activity)}")
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
-
     private fun started(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started")
 
     private fun tapBanner(main: MainActivity, page: Int) {
@@ -131,10 +100,8 @@ class HomeAndPromotionsTest : AppTestSupport() {
         main.findViewById<UltimateBottomNavigationView>(R.id.bottomNav).selectedItemId = menuId
     }
 
-    private fun dialogs(main: MainActivity): List<DialogFragment> {
-        fun walk(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk(main.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
-    }
+    private fun dialogs(main: MainActivity): List<DialogFragment> =
+        fragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
     private fun dialogTexts(dialog: DialogFragment): List<String> {
         fun walk(view: View): List<String> = when (view) {

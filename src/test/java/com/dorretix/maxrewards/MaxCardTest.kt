@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
-import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -15,11 +14,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dorretix.maxrewards.custom.FunctionCustoms
-import com.dorretix.maxrewards.custom.widget.UltimateEditText
 import com.dorretix.maxrewards.data.model.InsertRedeem
 import com.dorretix.maxrewards.data.service.AuthenticationService
 import com.dorretix.maxrewards.data.service.PromotionService
-import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.ui.bindmaxcard.BindMaxCardActivity
 import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
 import com.dorretix.maxrewards.ui.coupon.CouponActivity
@@ -51,12 +48,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** The Max Card tab: cards, points and redemption history (J32), card code (J35), member-data menu (J36), history rows (J37). */
 class MaxCardTest : AppTestSupport() {
-
-    /** A device has an ANDROID_ID, which the app sends with its calls; Robolectric leaves it unset. */
-    @Before
-    fun deviceId() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
 
     private val busSubscriptions = mutableListOf<Disposable>()
 
@@ -101,12 +92,9 @@ class MaxCardTest : AppTestSupport() {
                                     shown: String = "7000000000000002"): MainActivity {
         val main = launch(MainActivity::class.java)
         tapMaxCardTab(main)
-        val logIn = follow(main, "the login screen")
-        assertTrue(logIn is LogInActivity)
-        logIn.findViewById<UltimateEditText>(R.id.edtPhoneNumberOrEmail).setText(login)
-        logIn.findViewById<UltimateEditText>(R.id.edtPassword).setText(password)
-        logIn.findViewById<View>(R.id.btnLogIn).performClick()
-        waitUntil("the login") { logIn.isFinishing }
+        val screen = follow(main, "the login screen")
+        assertTrue(screen is LogInActivity)
+        logIn(login, password, screen)
         tapMaxCardTab(main)
         waitUntil("the Max Card tab showing $shown") { visibleTexts(main).contains(shown) }
         return main
@@ -118,7 +106,7 @@ class MaxCardTest : AppTestSupport() {
         val insert = InsertRedeem(hawk.tokenMobileAppId, hawk.userId.toInt(), hawk.customerId, hawk.maxCardMasterId,
             shippingType, shopId, code, address)
         val result = KoinContextHandler.get().get<PromotionService>()
-            .getInsertRedeemPromotion("a1b2c3d4e5f60718", Constants.osDevice, hawk.userId, insert).blockingGet()
+            .getInsertRedeemPromotion(DEVICE_ID, Constants.osDevice, hawk.userId, insert).blockingGet()
         assertTrue(result.errMsgEng, result.isSuccess)
     }
 
@@ -134,25 +122,6 @@ class MaxCardTest : AppTestSupport() {
         }
         return row!!
     }
-
-    private fun visibleTexts(view: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
-        return texts
-    }
-
-    /** The alert dialogs on [activity]'s screen, its fragments' included. */
-    private fun alerts(activity: FragmentActivity): List<UltimateAlertDialog> {
-        fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk(activity.supportFragmentManager).filterIsInstance<UltimateAlertDialog>().filter { it.dialog?.isShowing == true }
-    }
-
-    private fun alertMessage(activity: FragmentActivity): String? =
-        alerts(activity).firstOrNull()?.dialog?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
 
     @Test
     fun maxCardTabShowsMyCardPointsAndHistoryAfterLogIn() {
@@ -264,11 +233,10 @@ class MaxCardTest : AppTestSupport() {
         HawkUtils().tokenMobileAppId = "expired-session"
         row.performClick()
 
-        waitUntil("the session-expired dialog") { alertMessage(main) != null }
-        assertEquals("Your session has expired. Please log in again.", alertMessage(main))
+        assertEquals("Your session has expired. Please log in again.", awaitAlert(main, "the session-expired dialog"))
         assertTrue(Constants.isTokenExpire)
 
-        alerts(main).first().dialog!!.findViewById<View>(R.id.tvPositive).performClick()
+        answerAlert(main, R.id.tvPositive)
         waitUntil("the More tab") { main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId == R.id.more }
         assertEquals("", HawkUtils().userId)
     }
@@ -278,7 +246,7 @@ class MaxCardTest : AppTestSupport() {
     /** A member with no card yet (account made as registration J10 makes it); logged in on the Max Card tab. */
     private fun memberWithoutCard(phone: String): MainActivity {
         val user = KoinContextHandler.get().get<AuthenticationService>().register("", "", phone, "m$phone@example.com",
-            "pass1234", 1, "Somchai", "Jaidee", "1991-02-03", 1, "a1b2c3d4e5f60718", "", "").blockingGet()
+            "pass1234", 1, "Somchai", "Jaidee", "1991-02-03", 1, DEVICE_ID, "", "").blockingGet()
         assertTrue(user.errorMessageEn, user.isSuccess)
         return logInFromMaxCardTab(phone, "pass1234", shown = app.getString(R.string.max_card_bind_max_card))
     }
@@ -287,20 +255,15 @@ class MaxCardTest : AppTestSupport() {
         main.findViewById<View>(R.id.imvBindMaxCard).performClick()
         val screen = follow(main, "the bind screen") as BindMaxCardActivity
         // the screen asks for storage and camera access as it opens (the system's dialog is not part of the app)
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).nextStartedActivity.action)
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).peekNextStartedActivity().action)
         return screen
     }
 
     private fun bind(screen: BindMaxCardActivity, cardNo: String, idCard: String, phone: String) {
-        screen.findViewById<UltimateEditText>(R.id.edtMaxCardNumber).setText(cardNo)
-        screen.findViewById<UltimateEditText>(R.id.edtIdCard).setText(idCard)
-        screen.findViewById<UltimateEditText>(R.id.edtPhoneNumber).setText(phone)
-        screen.findViewById<View>(R.id.btnContinue).performClick()
-    }
-
-    private fun enterOtp(screen: ConfirmOtpActivity, code: String) {
-        screen.findViewById<TextView>(R.id.pinView).text = code
-        screen.findViewById<View>(R.id.btnConfirmOtp).performClick()
+        type(screen, R.id.edtMaxCardNumber, cardNo)
+        type(screen, R.id.edtIdCard, idCard)
+        type(screen, R.id.edtPhoneNumber, phone)
+        click(screen, R.id.btnContinue)
     }
 
     @Test
@@ -334,15 +297,14 @@ class MaxCardTest : AppTestSupport() {
         waitUntil("the three field errors") { visibleTexts(screen).containsAll(errors) }
 
         bind(screen, "7000000000000003", "1100100000003", "0810000009")
-        waitUntil("the mismatch message") { alertMessage(screen) != null }
-        assertEquals("The ID card number or phone number does not match this card.", alertMessage(screen))
-        alerts(screen).first().dialog!!.findViewById<View>(R.id.tvPositive).performClick()
+        assertEquals("The ID card number or phone number does not match this card.", awaitAlert(screen, "the mismatch message"))
+        answerAlert(screen, R.id.tvPositive)
 
         bind(screen, "7000000000000002", "1100100000002", "0899999999")
-        waitUntil("the bound-card message") { alertMessage(screen) != null }
-        assertEquals("This card is already linked to another account.", alertMessage(screen))
+        assertEquals("This card is already linked to another account.", awaitAlert(screen, "the bound-card message"))
         assertFalse(screen.isFinishing)
-        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        // nothing started since the screen's own permission request
+        assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS"), generateSequence { shadowOf(screen).nextStartedActivity }.map { it.action }.toList())
     }
 
     @Test
@@ -354,8 +316,7 @@ class MaxCardTest : AppTestSupport() {
         val right = backend.Store.lastOtp("0810000003").code
         enterOtp(otp, if (right == "000000") "111111" else "000000")
 
-        waitUntil("the wrong-OTP message") { alertMessage(otp) != null }
-        assertEquals(app.getString(R.string.confirm_otp_otp_is_incorrect), alertMessage(otp))
+        assertEquals(app.getString(R.string.confirm_otp_otp_is_incorrect), awaitAlert(otp, "the wrong-OTP message"))
         assertEquals("", otp.findViewById<TextView>(R.id.pinView).text.toString())
         assertFalse(otp.isFinishing)
     }

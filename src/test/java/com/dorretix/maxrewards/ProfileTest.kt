@@ -1,10 +1,8 @@
 package com.dorretix.maxrewards
 
 import android.app.Activity
-import android.app.DatePickerDialog
 import android.content.ComponentName
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -12,26 +10,19 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
-import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.dorretix.maxrewards.custom.widget.UltimateEditText
 import com.dorretix.maxrewards.data.service.AuthenticationService
-import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.ui.changepassword.ChangePasswordActivity
 import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
 import com.dorretix.maxrewards.ui.editprofile.EditProfileActivity
 import com.dorretix.maxrewards.ui.forgotpassword.ForgotPasswordActivity
 import com.dorretix.maxrewards.ui.login.LogInActivity
 import com.dorretix.maxrewards.ui.main.MainActivity
-import com.dorretix.maxrewards.ui.more.MoreFragment
 import com.dorretix.maxrewards.ui.pincode.PinCodeActivity
 import com.dorretix.maxrewards.ui.register.RegisterActivity
 import com.dorretix.maxrewards.ui.resetpassword.ResetPasswordActivity
@@ -47,10 +38,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.KoinContextHandler
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
 /** The account pages: PIN (J12), forgotten and changed password (J14, J15), profile (J16), the More tab (J17, J18), web pages (J19, J20). */
@@ -64,12 +53,6 @@ class ProfileTest : AppTestSupport() {
         Constants.isTokenExpire = false
     }
 
-    /** A device has an ANDROID_ID, which the app sends with its calls; Robolectric leaves it unset. */
-    @Before
-    fun deviceId() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
-
     /** The language as the first start's language screen stores it. */
     @Before
     fun languageChosen() {
@@ -80,104 +63,16 @@ class ProfileTest : AppTestSupport() {
 
     /** An account made at the backend as registration (J10) makes it; born 3 Feb 1991. */
     private fun account(phone: String, email: String, password: String = "pass1234") {
-        val user = auth.register("", "", phone, email, password, 0, "Somsri", "Dee", "03/02/1991", 1, "a1b2c3d4e5f60718", "", "").blockingGet()
+        val user = auth.register("", "", phone, email, password, 0, "Somsri", "Dee", "03/02/1991", 1, DEVICE_ID, "", "").blockingGet()
         assertTrue(user.errorMessageEn, user.isSuccess)
     }
 
     private fun canLogIn(login: String, password: String): Boolean =
-        auth.login(login, password, "a1b2c3d4e5f60718", "", "").blockingGet().isSuccess
-
-    private fun logIn(login: String = "demo@example.com", password: String = "demo1234") {
-        val screen = launch(LogInActivity::class.java)
-        type(screen, R.id.edtPhoneNumberOrEmail, login)
-        type(screen, R.id.edtPassword, password)
-        screen.findViewById<View>(R.id.btnLogIn).performClick()
-        waitUntil("the login") { screen.isFinishing }
-    }
-
-    private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<UltimateEditText>(id).setText(text)
-    }
-
-    /** The main screen on its More tab; the controller lets a test bring it back to the front. */
-    private fun openMore(): ActivityController<MainActivity> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<View>(R.id.more).performClick()
-        waitUntil("the More tab") { moreView(main.get())?.isShown == true }
-        return main
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun moreView(main: FragmentActivity): View? =
-        fragments(main.supportFragmentManager).filterIsInstance<MoreFragment>().firstOrNull()?.view
-
-    private fun more(main: ActivityController<MainActivity>): View = moreView(main.get())!!
-
-    /** The texts shown in [view]. */
-    private fun texts(view: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(view)
-        return texts
-    }
-
-    /** Taps the text shown in [view]; as with a finger, the nearest clickable view takes it. */
-    private fun tap(view: View, text: String) {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) (0 until v.childCount).forEach { i -> find(v.getChildAt(i))?.let { return it } }
-            return null
-        }
-        var target = find(view) ?: throw AssertionError("no \"$text\" in ${texts(view)}")
-        while (!target.isClickable) target = target.parent as View
-        target.performClick()
-    }
-
-    /** The alert dialogs on [activity]'s screen, its fragments' included. */
-    private fun alerts(activity: FragmentActivity): List<UltimateAlertDialog> =
-        fragments(activity.supportFragmentManager).filterIsInstance<UltimateAlertDialog>().filter { it.dialog?.isShowing == true }
-
-    private fun alertMessage(activity: Activity): String? =
-        alerts(activity as FragmentActivity).firstOrNull()?.dialog?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
-
-    /** Waits for an alert on [activity] and gives its message. */
-    private fun awaitAlert(activity: Activity): String {
-        waitUntil("an alert") { alertMessage(activity) != null }
-        return alertMessage(activity)!!
-    }
+        auth.login(login, password, DEVICE_ID, "", "").blockingGet().isSuccess
 
     /** The screens [activity] has started since the last look (the system's permission dialog is not one of the app's). */
     private fun startedScreens(activity: Activity): List<String> =
         generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
-
-    private fun answerAlert(activity: Activity, button: Int) {
-        alerts(activity as FragmentActivity).first().dialog!!.findViewById<View>(button).performClick()
-    }
-
-    private fun typePin(pinScreen: Activity, pin: String) {
-        val keys = mapOf('0' to R.id.btnOh, '1' to R.id.btnOne, '2' to R.id.btnTwo, '3' to R.id.btnThree, '4' to R.id.btnFour,
-            '5' to R.id.btnFive, '6' to R.id.btnSix, '7' to R.id.btnSeven, '8' to R.id.btnEight, '9' to R.id.btnNine)
-        pin.forEach { pinScreen.findViewById<View>(keys.getValue(it)).performClick() }
-    }
-
-    private fun enterOtp(screen: Activity, phone: String) {
-        screen.findViewById<TextView>(R.id.pinView).text = backend.Store.lastOtp(phone).code
-        screen.findViewById<View>(R.id.btnConfirmOtp).performClick()
-    }
-
-    /** Picks [year]-[month]-[day] (month from 0) in the date dialog the screen shows, as a finger would. */
-    private fun pickDate(year: Int, month: Int, day: Int) {
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        dialog.updateDate(year, month, day)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the date picked") { !dialog.isShowing }
-    }
 
     // ---- J18 the profile block and the More menu
 
@@ -185,7 +80,7 @@ class ProfileTest : AppTestSupport() {
     fun moreTabLoggedOutOffersLogInOnly() {
         val main = openMore()
         val view = more(main)
-        assertTrue(texts(view).contains(app.getString(R.string.profile_login)))
+        assertTrue(visibleTexts(view).contains(app.getString(R.string.profile_login)))
         listOf(R.id.btnEditProfile, R.id.btnSetPin, R.id.btnEditPin, R.id.btnLogout).forEach { assertFalse(view.findViewById<View>(it).isShown) }
         // the name row, the report row and the privacy row all lead to the login
         for (row in listOf(app.getString(R.string.profile_login), app.getString(R.string.report_issue), "Privacy policy")) {
@@ -199,7 +94,7 @@ class ProfileTest : AppTestSupport() {
         logIn()
         val main = openMore()
         val view = more(main)
-        assertTrue(texts(view).containsAll(listOf("Demo User", app.getString(R.string.select_language_english_language))))
+        assertTrue(visibleTexts(view).containsAll(listOf("Demo User", app.getString(R.string.select_language_english_language))))
         listOf(R.id.btnEditProfile, R.id.btnSetPin, R.id.btnEditPin, R.id.btnLogout).forEach { assertTrue(view.findViewById<View>(it).isShown) }
     }
 
@@ -221,7 +116,7 @@ class ProfileTest : AppTestSupport() {
         answerAlert(main.get(), R.id.tvPositive)
         assertEquals("", HawkUtils().userId)
         assertFalse(SharedPrefUtils(app).checkLogin)
-        assertTrue(texts(view).contains(app.getString(R.string.profile_login)))
+        assertTrue(visibleTexts(view).contains(app.getString(R.string.profile_login)))
         assertFalse(view.findViewById<View>(R.id.btnLogout).isShown)
     }
 
@@ -305,7 +200,7 @@ class ProfileTest : AppTestSupport() {
         askReset(screen, "0830000001", 1991, 1, 3)
         val otp = follow(screen, "the OTP screen")
         assertTrue(otp is ConfirmOtpActivity)
-        enterOtp(otp, "0830000001")
+        enterOtp(otp, backend.Store.lastOtp("0830000001").code)
         setNewPassword(follow(otp, "the new-password screen"), "fresh5678")
         assertTrue(canLogIn("0830000001", "fresh5678"))
     }
@@ -366,7 +261,7 @@ class ProfileTest : AppTestSupport() {
         changePassword(screen, "pass1234", "fresh5678")
         val otp = follow(screen, "the OTP screen")
         assertTrue(otp is ConfirmOtpActivity)
-        enterOtp(otp, "0830000003")
+        enterOtp(otp, backend.Store.lastOtp("0830000003").code)
         assertEquals(app.getString(R.string.change_password_set_new_password_successful), awaitAlert(otp))
         answerAlert(otp, R.id.tvPositive)
         assertTrue(otp.isFinishing)
@@ -420,10 +315,10 @@ class ProfileTest : AppTestSupport() {
         screen.findViewById<View>(R.id.btnContinue).performClick()
         val otp = follow(screen, "the OTP screen")
         assertTrue(otp is ConfirmOtpActivity)
-        enterOtp(otp, "0830000004")
+        enterOtp(otp, backend.Store.lastOtp("0830000004").code)
         waitUntil("the saved profile") { otp.isFinishing }
         main.pause().resume()
-        waitUntil("my new name on the More tab") { texts(more(main)).contains("Somchai Dee") }
+        waitUntil("my new name on the More tab") { visibleTexts(more(main)).contains("Somchai Dee") }
     }
 
     @Test
@@ -454,7 +349,7 @@ class ProfileTest : AppTestSupport() {
         answerAlert(screen, R.id.tvPositive)
         assertTrue(screen.isFinishing)
         assertEquals("", HawkUtils().userId)
-        waitUntil("the More tab logged out") { texts(more(main)).contains(app.getString(R.string.profile_login)) }
+        waitUntil("the More tab logged out") { visibleTexts(more(main)).contains(app.getString(R.string.profile_login)) }
     }
 
     // ---- J19 privacy policy, about, terms
@@ -500,7 +395,7 @@ class ProfileTest : AppTestSupport() {
         assertEquals("about:blank", shadowOf(webView(page)).lastLoadedUrl)
 
         shadowOf(connectivity).setActiveNetworkInfo(online)
-        tap(page.findViewById(R.id.incNoConnect), "Try again")
+        tap(page.findViewById<View>(R.id.incNoConnect), "Try again")
         assertFalse(page.findViewById<View>(R.id.incNoConnect).isShown)
         assertEquals("http://localhost:8099/web/about", shadowOf(webView(page)).lastLoadedUrl)
     }

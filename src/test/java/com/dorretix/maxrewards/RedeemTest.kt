@@ -3,17 +3,14 @@ package com.dorretix.maxrewards
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.dorretix.maxrewards.custom.widget.UltimateEditText
 import com.dorretix.maxrewards.databinding.ActivityCouponDetailBinding
 import com.dorretix.maxrewards.dialog.popup.PopupDialog
 import com.dorretix.maxrewards.ui.coupon.CouponActivity
@@ -33,9 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 class RedeemTest : AppTestSupport() {
@@ -46,24 +41,6 @@ class RedeemTest : AppTestSupport() {
         Constants.isTokenExpire = false
         Constants.getToRedeem = false
         Constants.branshItemList = 0
-    }
-
-    /** A device has an ANDROID_ID, which the app sends with its calls; Robolectric leaves it unset. */
-    @Before
-    fun deviceId() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
-
-    private fun logIn() {
-        val login = launch(LogInActivity::class.java)
-        fillLogIn(login)
-    }
-
-    private fun fillLogIn(login: Activity) {
-        login.findViewById<UltimateEditText>(R.id.edtPhoneNumberOrEmail).setText("demo@example.com")
-        login.findViewById<UltimateEditText>(R.id.edtPassword).setText("demo1234")
-        login.findViewById<View>(R.id.btnLogIn).performClick()
-        waitUntil("the login") { login.isFinishing }
     }
 
     /** The PIN as the app's PIN screen stores it (SharedPrefUtils, under the user's id). */
@@ -81,27 +58,6 @@ class RedeemTest : AppTestSupport() {
     }
 
     private fun redeemButton(detail: Activity) = detail.findViewById<View>(R.id.btnRedeemPoint)
-
-    /** Waits for [from] to start the next screen and brings it up, keeping its controller to resume it later. */
-    private fun followKept(from: Activity, what: String): ActivityController<Activity> {
-        var next: Intent? = null
-        waitUntil(what) { next = shadowOf(from).nextStartedActivity; next != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(next!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, next).setup()
-    }
-
-    private fun typePin(pinScreen: Activity, pin: String) {
-        val keys = mapOf('0' to R.id.btnOh, '1' to R.id.btnOne, '2' to R.id.btnTwo, '3' to R.id.btnThree, '4' to R.id.btnFour,
-            '5' to R.id.btnFive, '6' to R.id.btnSix, '7' to R.id.btnSeven, '8' to R.id.btnEight, '9' to R.id.btnNine)
-        pin.forEach { pinScreen.findViewById<View>(keys.getValue(it)).performClick() }
-    }
-
-    private fun alert(activity: Activity): DialogFragment? =
-        (activity as AppCompatActivity).supportFragmentManager.findFragmentByTag("tag_ultimate_alert_dialog") as DialogFragment?
-
-    private fun alertMessage(activity: Activity): String =
-        alert(activity)!!.dialog!!.findViewById<TextView>(R.id.tvMessage).text.toString()
 
     /** The text of [textId] in each row [list] shows. */
     private fun rows(list: RecyclerView, textId: Int): List<String> =
@@ -180,7 +136,7 @@ class RedeemTest : AppTestSupport() {
         redeemButton(detail).performClick()
         val login = follow(detail, "the login")
         assertTrue(login is LogInActivity)
-        fillLogIn(login)
+        logIn(screen = login)
 
         redeemButton(detail).performClick()
         val setPin = follow(detail, "the PIN setup")
@@ -216,8 +172,7 @@ class RedeemTest : AppTestSupport() {
         redeemButton(detail).performClick()
         val pin = follow(detail, "the PIN check")
         typePin(pin, "111111")
-        waitUntil("the refusal") { alert(pin) != null }
-        assertEquals(app.getString(R.string.pin_code_pin_code_is_incorrect), alertMessage(pin))
+        assertEquals(app.getString(R.string.pin_code_pin_code_is_incorrect), awaitAlert(pin, "the refusal"))
         assertEquals("", pin.findViewById<TextView>(R.id.pinView).text.toString())
         assertFalse(pin.isFinishing)
     }
@@ -231,9 +186,8 @@ class RedeemTest : AppTestSupport() {
         val detail = openDetail(1)
         redeemButton(detail).performClick()
         typePin(follow(detail, "the PIN check"), "246810")
-        waitUntil("the expiry message") { alert(detail) != null }
-        assertEquals("Your session has expired. Please log in again.", alertMessage(detail))
-        alert(detail)!!.dialog!!.findViewById<View>(R.id.tvPositive).performClick()
+        assertEquals("Your session has expired. Please log in again.", awaitAlert(detail, "the expiry message"))
+        answerAlert(detail, R.id.tvPositive)
         assertEquals("", HawkUtils().userId)
         assertTrue(follow(detail, "the login") is LogInActivity)
     }
@@ -274,7 +228,7 @@ class RedeemTest : AppTestSupport() {
         screen.findViewById<View>(R.id.btnConfirm).performClick()
         typePin(follow(screen, "the PIN check"), "246810")
         redeem.pause().resume()
-        waitUntil("the refusal") { alert(screen) != null }
+        awaitAlert(screen, "the refusal")
         assertTrue(screen.isFinishing)
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }

@@ -5,14 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
-import android.provider.Settings
 import android.util.Base64
-import android.view.View
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.ui.login.LogInActivity
 import com.dorretix.maxrewards.ui.register.RegisterActivity
 import com.dorretix.maxrewards.utils.HawkUtils
@@ -67,26 +60,10 @@ class SocialLogInTest : AppTestSupport() {
         }
     }
 
-    /** A device has an ANDROID_ID, which the app sends with its calls; Robolectric leaves it unset. */
-    @Before
-    fun deviceId() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
-
     /** The language as the first start's language screen stores it. */
     @Before
     fun languageChosen() {
         SharedPrefUtils(app).language = "EN"
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun alertMessage(activity: Activity): String? =
-        fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<UltimateAlertDialog>()
-            .firstOrNull { it.dialog?.isShowing == true }?.dialog?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
-
-    private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
     }
 
     // ---- J8 Facebook
@@ -137,8 +114,8 @@ class SocialLogInTest : AppTestSupport() {
     fun facebookErrorIsShown() {
         val login = launch(LogInActivity::class.java)
         logInWithFacebook(login, "10003", error = "User logged in as different Facebook user.")
-        waitUntil("the error") { alertMessage(login) != null }
-        assertTrue(alertMessage(login)!!, alertMessage(login)!!.contains("User logged in as different Facebook user."))
+        val message = awaitAlert(login, "the error")
+        assertTrue(message, message.contains("User logged in as different Facebook user."))
     }
 
     // ---- J9 Google

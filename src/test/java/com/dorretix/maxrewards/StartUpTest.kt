@@ -1,11 +1,7 @@
 package com.dorretix.maxrewards
 
-import android.provider.Settings
-import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
-import com.dorretix.maxrewards.custom.widget.UltimateEditText
-import com.dorretix.maxrewards.ui.login.LogInActivity
 import com.dorretix.maxrewards.ui.main.MainActivity
 import com.dorretix.maxrewards.ui.selectlanguage.SelectLanguageActivity
 import com.dorretix.maxrewards.ui.splashscreen.SplashScreenActivity
@@ -16,16 +12,9 @@ import com.dorretix.maxrewards.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 class StartUpTest : AppTestSupport() {
-
-    /** A device has an ANDROID_ID, which the app sends with its calls; Robolectric leaves it unset. */
-    @Before
-    fun deviceId() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
 
     /** Language chosen and tutorial seen, as those screens store it. */
     private fun setUpDone() {
@@ -34,14 +23,6 @@ class StartUpTest : AppTestSupport() {
             isSelectedLanguage = true
             isFirstTime = false
         }
-    }
-
-    private fun logIn() {
-        val login = launch(LogInActivity::class.java)
-        login.findViewById<UltimateEditText>(R.id.edtPhoneNumberOrEmail).setText("demo@example.com")
-        login.findViewById<UltimateEditText>(R.id.edtPassword).setText("demo1234")
-        login.findViewById<View>(R.id.btnLogIn).performClick()
-        waitUntil("the login") { login.isFinishing }
     }
 
     @Test

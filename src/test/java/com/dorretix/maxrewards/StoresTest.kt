@@ -105,13 +105,7 @@ class StoresTest : AppTestSupport() {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    private fun <T : Fragment> fragment(fm: FragmentManager, type: Class<T>): T? {
-        fm.fragments.forEach {
-            if (type.isInstance(it)) return type.cast(it)
-            fragment(it.childFragmentManager, type)?.let { f -> return f }
-        }
-        return null
-    }
+    private fun <T : Fragment> fragment(fm: FragmentManager, type: Class<T>): T? = fragments(fm).filterIsInstance(type).firstOrNull()
 
     private fun openFilter(main: MainActivity): View {
         withText(main.window.decorView, "Filter")!!.performClick()

@@ -198,7 +198,7 @@ final class Accounts {
         return o;
     }
 
-    /** data and its alias forgotPasswordDetail carry {userId, token}. */
+    /** data carries {userId, token}. */
     private static JsonObject checkBeforeForgotPassword(Store s, Server.Req r) {
         Store.User u = s.byEmailOrPhone(r.p("value"));
         JsonObject out;
@@ -211,7 +211,6 @@ final class Accounts {
             s.resetTokens.put(token, u.userId);
             out = ok(forgotDetail(u.userId, token));
         }
-        out.add("forgotPasswordDetail", out.get("data").deepCopy());
         return out;
     }
 
@@ -251,22 +250,17 @@ final class Accounts {
         return fail(TOKEN_EXPIRED, "Your session has expired. Please log in again.", "เซสชันหมดอายุ กรุณาเข้าสู่ระบบใหม่อีกครั้ง", data);
     }
 
-    /** The session may come as tokenMobileApp, token or tokenMobileAppId (the service's names are not in the app). */
-    private static String session(Server.Req r) {
-        return r.p("tokenMobileApp", "token", "tokenMobileAppId");
-    }
-
     private static JsonObject getUserById(Store s, Server.Req r) {
         Store.User u = s.user(r.p("userId"));
         if (u == null) return fail(NOT_FOUND, "User not found.", "ไม่พบผู้ใช้", userById(s, null));
-        if (!s.validSession(u, session(r))) return expired(userById(s, null));
+        if (!s.validSession(u, r.p("tokenMobileApp"))) return expired(userById(s, null));
         return ok(userById(s, u));
     }
 
     private static JsonObject updateUser(Store s, Server.Req r) {
         Store.User u = s.user(r.p("userId"));
         if (u == null) return fail(NOT_FOUND, "User not found.", "ไม่พบผู้ใช้", userById(s, null));
-        if (!s.validSession(u, session(r))) return expired(userById(s, null));
+        if (!s.validSession(u, r.p("tokenMobileApp"))) return expired(userById(s, null));
         if (r.params.containsKey("firstname")) u.firstName = r.p("firstName");
         if (r.params.containsKey("lastname")) u.lastName = r.p("lastName");
         if (r.params.containsKey("birthday")) u.birthDay = r.p("birthDay");

@@ -83,7 +83,7 @@ final class Cards {
         return v.replace("\\", "").replace("\"", "");
     }
 
-    /** data.data (and its alias customer.data) is a JSON string: one CUSTOMER_PROFILE_INFO per card, in CardList order. */
+    /** data.data is a JSON string: one CUSTOMER_PROFILE_INFO per card, in CardList order. */
     private static JsonObject customerProfile(Store s, Server.Req r) {
         Store.User u = s.user(r.p("userId"));
         JsonObject out;
@@ -118,7 +118,6 @@ final class Cards {
             json.add("RESPONSE_INFO", info);
             out = ok(wrap(Server.GSON.toJson(json)));
         }
-        out.add("customer", out.get("data").deepCopy());
         return out;
     }
 

@@ -23,16 +23,13 @@ final class Promotions {
     static final int PAGE = 10;
     static final int ESTAMP = 5;
 
-    /** Wire key, alias (the app's property name, sent too because the Promotion model is not in the app), kind. */
+    /** Wire key and kind of each field of the app's Promotion model. */
     private static final String[][] KEYS = {
-            {"promotionId", "", "i"}, {"redeeM_NAME", "promotionName", "s"}, {"redeeM_DESC", "promotionDetail", "s"},
-            {"imG_URL_NORMAL", "promotionImage", "s"}, {"redeeM_CONDITION", "redeemCondition", "s"},
-            {"redeeM_TOTAL_POINT", "totalPoint", "i"}, {"ratingStar", "", "i"}, {"isNew", "", "b"},
-            {"quantitY_REMAIN", "quantit", "i"}, {"redeeM_POINT_TYPE", "promotionType", "i"},
-            {"redeeM_STAMP", "pointEstamp", "i"}, {"shippinG_TYPE", "shippingType", "i"},
-            {"caN_REDEEM_STATUS", "canRedeem", "s"}, {"redeeM_STATUS", "redeemStatus", "s"},
-            {"redeeM_CODE", "redeemCode", "s"}, {"urlWebView", "", "s"},
-            {"imG_URL_DEFAULT", "promotionImageDefault", "s"}, {"img_url_spread", "imgPopup", "s"}};
+            {"promotionId", "i"}, {"redeeM_NAME", "s"}, {"redeeM_DESC", "s"}, {"imG_URL_NORMAL", "s"},
+            {"redeeM_CONDITION", "s"}, {"redeeM_TOTAL_POINT", "i"}, {"ratingStar", "i"}, {"isNew", "b"},
+            {"quantitY_REMAIN", "i"}, {"redeeM_POINT_TYPE", "i"}, {"redeeM_STAMP", "i"}, {"shippinG_TYPE", "i"},
+            {"caN_REDEEM_STATUS", "s"}, {"redeeM_STATUS", "s"}, {"redeeM_CODE", "s"}, {"urlWebView", "s"},
+            {"imG_URL_DEFAULT", "s"}, {"img_url_spread", "s"}};
 
     private Promotions() {
     }
@@ -65,10 +62,9 @@ final class Promotions {
             if (k[0].equals("caN_REDEEM_STATUS") && p != null)
                 v = new JsonPrimitive(str(p, "caN_REDEEM_STATUS").equals("Y") && num(p, "quantitY_REMAIN") > 0 ? "Y" : "N");
             if (v == null || v.isJsonNull())
-                v = k[2].equals("s") ? new JsonPrimitive("") : k[2].equals("i")
+                v = k[1].equals("s") ? new JsonPrimitive("") : k[1].equals("i")
                         ? new JsonPrimitive(0) : new JsonPrimitive(false);
             out.add(k[0], v.deepCopy());
-            if (!k[1].isEmpty()) out.add(k[1], v.deepCopy());
         }
         return out;
     }
@@ -146,12 +142,9 @@ final class Promotions {
         return ok(data);
     }
 
-    /** data and its alias promotionDetail carry the promotion. */
     private static JsonObject byId(Store s, Server.Req r) {
         JsonObject p = find(s, r.i("promotionId", -1));
-        JsonObject out = p == null ? fail(NOT_FOUND, "Promotion not found.", "ไม่พบโปรโมชั่น", promotion(null, false)) : ok(promotion(p, r.th()));
-        out.add("promotionDetail", out.get("data").deepCopy());
-        return out;
+        return p == null ? fail(NOT_FOUND, "Promotion not found.", "ไม่พบโปรโมชั่น", promotion(null, false)) : ok(promotion(p, r.th()));
     }
 
     /** null when the promotion can be redeemed with that card type, else the failure. */

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import backend.Server
 import com.dorretix.maxrewards.custom.widget.UltimateEditText
+import com.dorretix.maxrewards.data.service.AuthenticationService
 import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.ui.login.LogInActivity
 import com.dorretix.maxrewards.ui.main.MainActivity
@@ -24,10 +25,12 @@ import com.dorretix.maxrewards.ui.more.MoreFragment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -189,6 +192,13 @@ abstract class AppTestSupport {
         type(screen, R.id.edtPhoneNumberOrEmail, login)
         type(screen, R.id.edtPassword, password)
         click(screen, R.id.btnLogIn)
+    }
+
+    /** An account made at the backend as registration (J10) makes it: Somsri Dee, born 3 Feb 1991. */
+    fun account(phone: String, email: String, password: String = "pass1234") {
+        val user = KoinContextHandler.get().get<AuthenticationService>()
+            .register("", "", phone, email, password, 0, "Somsri", "Dee", "03/02/1991", 1, DEVICE_ID, "", "").blockingGet()
+        assertTrue(user.errorMessageEn, user.isSuccess)
     }
 
     /** Logs in on the log-in [screen] (by default a new one) and waits for it to close. */

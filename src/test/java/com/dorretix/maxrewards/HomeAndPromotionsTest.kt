@@ -11,14 +11,12 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorretix.maxrewards.custom.FunctionCustoms
 import com.dorretix.maxrewards.custom.widget.UltimateBottomNavigationView
-import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.dialog.home.HomeDialog
 import com.dorretix.maxrewards.ui.coupondetail.CouponDetailActivity
 import com.dorretix.maxrewards.ui.estamp.EstampFragment
@@ -38,8 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLDecoder
 
 /** The Home tab with its banners, icons and launch pop-up, and the reward lists: Promotion tab, search, recommended, e-stamp. */
@@ -63,12 +59,6 @@ class HomeAndPromotionsTest : AppTestSupport() {
         val main = launch(MainActivity::class.java)
         waitUntil("the home rewards") { visibleTexts(main).contains("Coffee voucher 50 THB") }
         return main
-    }
-
-    /** An account that holds no card, made at the backend as registration makes one. */
-    private fun accountWithoutCard(email: String, password: String) {
-        val url = URL("http://localhost:8099/api/SignIn/RegisterUser?email=$email&password=$password&firstName=No&lastName=Card")
-        (url.openConnection() as HttpURLConnection).run { requestMethod = "POST"; inputStream.close() }
     }
 
     /** The view with [id] that the user sees (hidden tabs hold views with the same ids). */
@@ -103,15 +93,6 @@ class HomeAndPromotionsTest : AppTestSupport() {
     private fun dialogs(main: MainActivity): List<DialogFragment> =
         fragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
-    private fun dialogTexts(dialog: DialogFragment): List<String> {
-        fun walk(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return walk(dialog.dialog!!.window!!.decorView)
-    }
-
     // ---- J21 view the home screen
 
     @Test
@@ -119,7 +100,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
         val main = openHome()
         assertEquals(3, shown<ViewPager>(main, R.id.vpBanner).adapter!!.count)
         assertTrue(visibleTexts(main).containsAll(listOf("E-Market", "Point Transfer", "E-Stamp", "PT Near Me", "Car wash")))
-        assertTrue(dialogs(main).none { it is UltimateAlertDialog })
+        assertTrue(alerts(main).isEmpty())
     }
 
     @Test
@@ -128,7 +109,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val main = launch(MainActivity::class.java)
         waitUntil("the no-internet message") {
-            dialogs(main).any { it is UltimateAlertDialog && dialogTexts(it).contains(app.getString(R.string.network_no_internet_connection)) }
+            alertMessage(main) == app.getString(R.string.network_no_internet_connection)
         }
     }
 
@@ -180,14 +161,13 @@ class HomeAndPromotionsTest : AppTestSupport() {
 
     @Test
     fun memberLinkWithoutCardAsksForOneAndGoesToCardTab() {
-        accountWithoutCard("nocard@example.com", "nocard123")
+        account("", "nocard@example.com", "nocard123")
         logIn("nocard@example.com", "nocard123")
         val main = openHome()
         tap(main, "PT Near Me")
-        waitUntil("the add-a-card question") { dialogs(main).any { it is UltimateAlertDialog } }
-        val ask = dialogs(main).filterIsInstance<UltimateAlertDialog>().single()
-        assertTrue(dialogTexts(ask).contains(app.getString(R.string.coupon_please_add_card)))
-        ask.dialog!!.findViewById<View>(R.id.tvPositive).performClick()
+        assertEquals(app.getString(R.string.coupon_please_add_card), awaitAlert(main, "the add-a-card question"))
+        assertEquals(1, alerts(main).size)
+        answerAlert(main, R.id.tvPositive)
         waitUntil("the MAX card tab") { main.findViewById<UltimateBottomNavigationView>(R.id.bottomNav).selectedItemId == R.id.maxCard }
     }
 
@@ -310,7 +290,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
             visibleTexts(estamp).containsAll(listOf("Free drink (e-stamp)", "Engine oil kit (e-stamp)")) &&
                 estamp.findViewById<View>(R.id.llPoint).isShown
         }
-        assertTrue(texts(estamp.findViewById<ViewGroup>(R.id.llPoint)).contains("20"))
+        assertTrue(visibleTexts(estamp.findViewById<View>(R.id.llPoint)).contains("20"))
         assertFalse(visibleTexts(estamp).contains("Coffee voucher 50 THB"))
         tap(estamp, "Free drink (e-stamp)")
         val next = started(estamp)
@@ -318,5 +298,4 @@ class HomeAndPromotionsTest : AppTestSupport() {
         assertTrue(next.getBooleanExtra("extra_is_estamp", false))
     }
 
-    private fun texts(view: ViewGroup): List<String> = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dorretix.maxrewards.custom.FunctionCustoms
 import com.dorretix.maxrewards.data.model.InsertRedeem
-import com.dorretix.maxrewards.data.service.AuthenticationService
 import com.dorretix.maxrewards.data.service.PromotionService
 import com.dorretix.maxrewards.ui.bindmaxcard.BindMaxCardActivity
 import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
@@ -245,9 +244,7 @@ class MaxCardTest : AppTestSupport() {
 
     /** A member with no card yet (account made as registration J10 makes it); logged in on the Max Card tab. */
     private fun memberWithoutCard(phone: String): MainActivity {
-        val user = KoinContextHandler.get().get<AuthenticationService>().register("", "", phone, "m$phone@example.com",
-            "pass1234", 1, "Somchai", "Jaidee", "1991-02-03", 1, DEVICE_ID, "", "").blockingGet()
-        assertTrue(user.errorMessageEn, user.isSuccess)
+        account(phone, "m$phone@example.com")
         return logInFromMaxCardTab(phone, "pass1234", shown = app.getString(R.string.max_card_bind_max_card))
     }
 
@@ -330,7 +327,7 @@ class MaxCardTest : AppTestSupport() {
         val webView = form.findViewById<WebView>(R.id.webView)
         val url = shadowOf(webView).lastLoadedUrl
         val userId = HawkUtils().userId
-        assertTrue(url, url.startsWith(Constants.agreements + "en/0820000004/m0820000004@example.com/Somchai/Jaidee/1991-02-03/a1b2c3d4e5f60718/Android/?date="))
+        assertTrue(url, url.startsWith(Constants.agreements + "en/0820000004/m0820000004@example.com/Somsri/Dee/03-02-1991/a1b2c3d4e5f60718/Android/?date="))
         assertTrue(url, url.endsWith("&uid=$userId"))
 
         // the form page reports the application with its consent, AES-encrypted, through a ptg: resource

@@ -61,12 +61,6 @@ class ProfileTest : AppTestSupport() {
 
     private val auth get() = KoinContextHandler.get().get<AuthenticationService>()
 
-    /** An account made at the backend as registration (J10) makes it; born 3 Feb 1991. */
-    private fun account(phone: String, email: String, password: String = "pass1234") {
-        val user = auth.register("", "", phone, email, password, 0, "Somsri", "Dee", "03/02/1991", 1, DEVICE_ID, "", "").blockingGet()
-        assertTrue(user.errorMessageEn, user.isSuccess)
-    }
-
     private fun canLogIn(login: String, password: String): Boolean =
         auth.login(login, password, DEVICE_ID, "", "").blockingGet().isSuccess
 

@@ -63,13 +63,6 @@ class RedeemTest : AppTestSupport() {
     private fun rows(list: RecyclerView, textId: Int): List<String> =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId).text.toString() }
 
-    /** Taps the row showing [text], as a finger would: the nearest clickable view takes it. */
-    private fun tapRow(list: RecyclerView, textId: Int, text: String) {
-        var view: View = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId) }.first { it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
-
     // J27
     @Test
     fun viewRewardDetail() {
@@ -261,11 +254,11 @@ class RedeemTest : AppTestSupport() {
         assertTrue(provinces is SelectProvinceActivity)
         val provinceList = provinces.findViewById<RecyclerView>(R.id.rvProvince)
         waitUntil("the provinces") { rows(provinceList, R.id.txtProvince) == listOf("Bangkok", "Chon Buri", "Chiang Mai") }
-        tapRow(provinceList, R.id.txtProvince, "Bangkok")
+        tap(provinceList, "Bangkok")
         assertTrue(provinces.isFinishing)
         val branchList = branches.findViewById<RecyclerView>(R.id.rvBranch)
         waitUntil("Bangkok's branches") { rows(branchList, R.id.tvBranchTitle) == listOf("Silom branch", "Chatuchak branch") }
-        tapRow(branchList, R.id.tvBranchTitle, "Chatuchak branch")
+        tap(branchList, "Chatuchak branch")
         branches.findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(branches.isFinishing)
 
@@ -285,12 +278,12 @@ class RedeemTest : AppTestSupport() {
         val provinces = follow(branches, "the province list")
         val provinceList = provinces.findViewById<RecyclerView>(R.id.rvProvince)
         waitUntil("the provinces") { provinceList.childCount == 3 }
-        tapRow(provinceList, R.id.txtProvince, "Bangkok")
+        tap(provinceList, "Bangkok")
         val branchList = branches.findViewById<RecyclerView>(R.id.rvBranch)
         waitUntil("Bangkok's branches") { branchList.childCount == 2 }
         branches.findViewById<TextView>(R.id.txtSearch).text = "silom"
         waitUntil("the search result") { rows(branchList, R.id.tvBranchTitle) == listOf("Silom branch") }
-        tapRow(branchList, R.id.tvBranchTitle, "Silom branch")
+        tap(branchList, "Silom branch")
         waitUntil("the mark") { branchList.getChildAt(0).findViewById<View>(R.id.imagePointSelect).isShown }
         branches.findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(branches.isFinishing)

@@ -81,17 +81,6 @@ class StoresTest : AppTestSupport() {
         }
     }
 
-    private fun withText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) (0 until root.childCount).forEach { withText(root.getChildAt(it), text)?.let { v -> return v } }
-        return null
-    }
-
-    private fun tapRow(a: Activity, id: Int, text: String) {
-        val rv = list(a, id)!!
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { withText(it, text) != null }.performClick()
-    }
-
     /** A swipe from the top of the list down to its end. */
     private fun scrollToTheEnd(main: Activity) {
         list(main)!!.scrollToPosition(0)
@@ -108,7 +97,7 @@ class StoresTest : AppTestSupport() {
     private fun <T : Fragment> fragment(fm: FragmentManager, type: Class<T>): T? = fragments(fm).filterIsInstance(type).firstOrNull()
 
     private fun openFilter(main: MainActivity): View {
-        withText(main.window.decorView, "Filter")!!.performClick()
+        tap(main, "Filter")
         var view: View? = null
         waitUntil("the filter's products") {
             view = fragment(main.supportFragmentManager, MarketDialog::class.java)?.view
@@ -126,7 +115,7 @@ class StoresTest : AppTestSupport() {
         val provinces = follow(main, "the province list")
         assertTrue(provinces is SelectProvinceActivity)
         waitUntil("the provinces") { count(provinces, R.id.rvProvince) > 0 }
-        tapRow(provinces, R.id.rvProvince, name)
+        tap(list(provinces, R.id.rvProvince)!!, name)
         waitUntil("the province in the filter") { field(dialog, R.id.txtProvince) == name }
     }
 
@@ -222,7 +211,7 @@ class StoresTest : AppTestSupport() {
         assertTrue(districts is SelectDistrictActivity)
         waitUntil("the districts") { count(districts, R.id.rvDistrict) > 0 }
         assertEquals(2, count(districts, R.id.rvDistrict))   // Chon Buri's own: Mueang Chon Buri, Bang Lamung
-        tapRow(districts, R.id.rvDistrict, "Bang Lamung")
+        tap(list(districts, R.id.rvDistrict)!!, "Bang Lamung")
         waitUntil("the district in the filter") { field(dialog, R.id.txtDistrict) == "Bang Lamung" }
 
         dialog.findViewById<View>(R.id.btnRegister).performClick()
@@ -285,8 +274,7 @@ class StoresTest : AppTestSupport() {
     @Test
     fun storeRowOpensItsDetail() {
         val main = openStoreTab()
-        val rv = list(main)!!
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { withText(it, "PT Silom") != null }.findViewById<View>(R.id.clMarget).performClick()
+        tap(list(main)!!, "PT Silom")
         val detail = follow(main, "the store's detail")
         assertTrue(detail is StoreDetailActivity)
         waitUntil("the store's detail") { detail.findViewById<TextView>(R.id.txtAddress).text.isNotEmpty() }

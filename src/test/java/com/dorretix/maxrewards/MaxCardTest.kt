@@ -282,6 +282,8 @@ class MaxCardTest : AppTestSupport() {
         waitUntil("the OTP screen to close") { otp.isFinishing }
         waitUntil("the bound card on the Max Card tab") { visibleTexts(main).contains("7000000000000001") }
         assertTrue(visibleTexts(main).contains("2000"))
+        // remembered as the member's card, as a log-in remembers it, for the screens that link to it
+        assertEquals("7000000000000001", HawkUtils().maxCardNo)
     }
 
     @Test

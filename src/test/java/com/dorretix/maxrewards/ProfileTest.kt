@@ -268,8 +268,12 @@ class ProfileTest : AppTestSupport() {
         logIn("nophone@example.com", "pass1234")
         val screen = openChangePassword(openMore())
         changePassword(screen, "pass1234", "fresh5678")
-        waitUntil("the new password at the server") { canLogIn("nophone@example.com", "fresh5678") }
+        assertEquals(app.getString(R.string.change_password_set_new_password_successful), awaitAlert(screen))
+        assertFalse(screen.findViewById<View>(R.id.progressView).isShown)
+        answerAlert(screen, R.id.tvPositive)
+        assertTrue(screen.isFinishing)
         assertNull(shadowOf(screen).nextStartedActivity)
+        assertTrue(canLogIn("nophone@example.com", "fresh5678"))
     }
 
     @Test

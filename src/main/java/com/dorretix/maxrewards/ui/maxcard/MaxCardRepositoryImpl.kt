@@ -60,8 +60,9 @@ class MaxCardRepositoryImpl(
 								index
 						)
 				)
-				// The card at the saved selectCard index supplies the member, type and master ids
-				// that getTransaction and getQRbyTransaction read later. If that index is past the
+				// The card at the saved selectCard index supplies the card number, read by the screens
+				// that link to it, and the member, type and master ids that getTransaction and
+				// getQRbyTransaction read later. If that index is past the
 				// end of the list, nothing is written and the previously stored ids stay.
 				if (index == sharedPrefUtils.selectCard)
 				{
@@ -166,6 +167,7 @@ class MaxCardRepositoryImpl(
 		hawkUtils.maxCardMemberId = cardDetail.cardMemberId
 		hawkUtils.maxCardTypeId = cardDetail.cardTypeId
 		hawkUtils.maxCardMasterId = cardDetail.cardMasterID
+		hawkUtils.maxCardNo = cardDetail.cardNumber
 	}
 
 	// Only the index is stored; the stored card ids change on the next getCardList.

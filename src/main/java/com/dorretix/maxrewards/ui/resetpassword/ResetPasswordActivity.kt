@@ -27,6 +27,7 @@ class ResetPasswordActivity : BaseActionBarActivity<ActivityResetPasswordBinding
     override fun setupView() {
         initProgressDialog()
         initToOtp()
+        initNavigateToResetPassword()
         initNavigatePasswordNotMath()
         initShowLoading()
         autoHideLoading()
@@ -47,6 +48,20 @@ class ResetPasswordActivity : BaseActionBarActivity<ActivityResetPasswordBinding
             })
             // Finishing removes this screen, so going back from the OTP screen skips it.
             finish()
+        })
+    }
+
+    private fun initNavigateToResetPassword() {
+        viewModel.navigateToResetPassword.observe(this, EventObserver {
+            // This activity is the positive-click listener, so OK closes the screen, as the OTP
+            // screen does on the same message.
+            UltimateAlertDialog.Companion.Builder(this)
+                .setMessage(getString(R.string.change_password_set_new_password_successful))
+                .setMessageGravity(Gravity.CENTER)
+                .setPositiveButtonText(R.string.ultimate_alert_dialog_ok)
+                .setOnPositiveClickListener(this)
+                .build()
+                .show(supportFragmentManager, "tag_ultimate_alert_dialog")
         })
     }
 

@@ -43,6 +43,7 @@ class ResetPasswordViewModel(application: Application,
      */
     val navigateToPasswordNotMath = MutableLiveEvent<Unit>()
     val navigateToConfirmOtp = MutableLiveEvent<ChangePasswordInformation>()
+    val navigateToResetPassword = MutableLiveEvent<Unit>()
 
     private var token = ""
     private var userId = ""
@@ -144,7 +145,10 @@ class ResetPasswordViewModel(application: Application,
         }
 
         override fun onSuccess(t: BaseResponse) {
-            if (!t.isSuccess){
+            if (t.isSuccess){
+                hideLoading()
+                navigateToResetPassword.setEventValue(Unit)
+            }else{
                 // Error code 42 shows the server message as-is; any other failure shows the
                 // generic message.
                 if (t.errorCode == 42){

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorretix.maxrewards.data.model.GoogleProfile
+import com.dorretix.maxrewards.data.service.MaxCardService
 import com.dorretix.maxrewards.databinding.ActivityConfirmOtpBinding
 import com.dorretix.maxrewards.dialog.spinner.SpinnerDialog
 import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
@@ -36,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -141,12 +143,19 @@ class AccountTest : AppTestSupport() {
 
     @Test
     fun inboxListsTheMessages() {
+        // the log-in hands on this device's player id, under which the backend keeps the member's own messages
+        account("0830000009", "")
+        logIn("0830000009", "pass1234")
+        val bound = KoinContextHandler.get().get<MaxCardService>()
+            .syncMaxCard(HawkUtils().userId, "7000000000000001", "1100100000001", "0810000001").blockingGet()
+        assertTrue(bound.isSuccess)
         val main = openMore()
         tap(more(main), "Inbox")
         val inbox = follow(main.get(), "the inbox")
         assertTrue(inbox is InboxActivity)
         waitUntil("the messages") { visibleTexts(inbox).contains("Double points every Tuesday") }
-        assertTrue(visibleTexts(inbox).toString(), visibleTexts(inbox).containsAll(listOf("Welcome to MAX Rewards", "01/06/2025", "09:00")))
+        assertTrue(visibleTexts(inbox).toString(), visibleTexts(inbox).containsAll(listOf("Welcome to MAX Rewards", "01/06/2025", "09:00",
+            "Card 7000000000000001 is now linked to your account.")))
         assertFalse(inbox.findViewById<View>(R.id.shimmerContainer).isShown)
     }
 

@@ -1,10 +1,14 @@
 package com.dorretix.maxrewards.utils
 
+import com.onesignal.OneSignal
+
 /**
  * Push identifiers sent with log-in, register and the inbox request: tokenId as tokenMobileAppId
- * and playerId as the OneSignal player id. Both stay empty until something assigns them.
+ * and playerId as the OneSignal player id, read from OneSignal once MainApplication has started
+ * it. tokenId stays empty until something assigns it.
  */
 object AuthenticationUtils {
     var tokenId: String = ""
-    var playerId: String = ""
+    val playerId: String
+        get() = OneSignal.getPermissionSubscriptionState()?.subscriptionStatus?.userId ?: ""
 }

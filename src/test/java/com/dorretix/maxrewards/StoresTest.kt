@@ -238,6 +238,17 @@ class StoresTest : AppTestSupport() {
         assertEquals(5000, Constants.distance)
         dialog.findViewById<View>(R.id.btnRegister).performClick()
         waitUntil("the stores within 5 km") { rows(main) == listOf("PT Silom", "PT Rama 1") }
+
+        // a province far from the position is not cut by the distance: its stores, nearest first, with their distance
+        val far = openFilter(main)
+        pickProvince(main, far, "Chiang Mai")
+        far.findViewById<View>(R.id.btnRegister).performClick()
+        waitUntil("the stores of Chiang Mai") {
+            rows(main) == listOf("PT Ban Waen", "PT Hang Dong", "PT Nong Hoi", "PT Airport Road", "PT Chiang Mai", "PT Chang Phueak", "PT Nimman")
+        }
+        waitUntil("the nearest one's distance") {
+            list(main)!!.getChildAt(0)?.findViewById<TextView>(R.id.txtMargetLocation)?.text.toString() == "574.4 km"
+        }
     }
 
     @Test

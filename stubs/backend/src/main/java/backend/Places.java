@@ -87,7 +87,8 @@ final class Places {
 
     /**
      * Filtered by textsearch (name, place or address), province, amphure, productlist (a shop selling any of them)
-     * and, when a position is given, by the haversine distance in metres; nearest first. isMap or pageNo 0 gives all.
+     * and, when a position is given and neither province nor amphure, by the haversine distance in metres; with a
+     * position, nearest first. isMap or pageNo 0 gives all.
      */
     private static JsonObject locations(Store s, Server.Req r) {
         double lat = r.d("latitude"), lon = r.d("longitude");
@@ -107,7 +108,7 @@ final class Places {
             if (!amphure.isEmpty() && !str(shop, "amphure").equalsIgnoreCase(amphure)) continue;
             if (!products.isEmpty() && products.stream().noneMatch(p -> has(shop, "products", p))) continue;
             double metres = located ? haversine(lat, lon, coordinate(shop, "latitude"), coordinate(shop, "longitude")) : 0;
-            if (located && limit > 0 && metres > limit) continue;
+            if (located && limit > 0 && metres > limit && province.isEmpty() && amphure.isEmpty()) continue;
             hits.add(new Object[]{shop, metres});
         }
         if (located) hits.sort(Comparator.comparingDouble(h -> (Double) h[1]));

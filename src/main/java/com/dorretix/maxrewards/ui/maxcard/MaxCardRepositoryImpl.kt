@@ -62,8 +62,8 @@ class MaxCardRepositoryImpl(
 				)
 				// The card at the saved selectCard index supplies the card number, read by the screens
 				// that link to it, and the member, type and master ids that getTransaction and
-				// getQRbyTransaction read later. If that index is past the
-				// end of the list, nothing is written and the previously stored ids stay.
+				// getQRbyTransaction read later. If that index is past the end of the list, nothing is
+				// written and the previously stored ids stay.
 				if (index == sharedPrefUtils.selectCard)
 				{
 					rememberMaxCardNumberAndMaxCardTypeId(card)

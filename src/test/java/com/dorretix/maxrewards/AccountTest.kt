@@ -88,6 +88,15 @@ class AccountTest : AppTestSupport() {
         assertTrue(screen.isFinishing)
         assertEquals("TH", SharedPrefUtils(app).language)
         waitUntil("the More tab in Thai") { visibleTexts(more).contains("Thai") }
+
+        // the screens started after the choice speak Thai; choosing English again brings English back
+        val thai = openMore()
+        assertTrue(visibleTexts(thai.get()).containsAll(listOf("หน้าแรก", "เพิ่มเติม", "ภาษา", "ไทย")))
+        tap(more(thai), "ภาษา")
+        val again = follow(thai.get(), "the language screen")
+        again.findViewById<RadioButton>(R.id.rbEnglish).performClick()
+        click(again, R.id.btnSelect)
+        assertTrue(visibleTexts(openMore().get()).containsAll(listOf("Home", "More", "Language", "English")))
     }
 
     /** Before any choice the screen offers the device's language; the first choice leads on to the tutorial. */

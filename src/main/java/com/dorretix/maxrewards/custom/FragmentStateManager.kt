@@ -36,7 +36,7 @@ class FragmentStateManager(
         }
         val currentFragment = mFragmentManager.primaryNavigationFragment;
         currentFragment?.let{
-            fragmentTransaction.hide(it);
+            if (it !== fragment) fragmentTransaction.hide(it);
         }
 
         // Marking the new fragment primary lets the next call find and hide it.

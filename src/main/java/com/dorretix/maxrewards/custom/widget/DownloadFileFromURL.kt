@@ -30,20 +30,23 @@ class DownloadFileFromURL : AsyncTask<String, String, String>() {
             val bitmap: Bitmap
             icName = params[1]
             val con = u.openConnection() as HttpURLConnection
-            con.doInput = true
-            con.connect()
-            // Only a 200 response adds an entry; any other status leaves the list unchanged.
-            if (con.responseCode == HttpURLConnection.HTTP_OK) {
+            try {
+                con.doInput = true
+                con.connect()
+                // Only a 200 response adds an entry; any other status leaves the list unchanged.
+                if (con.responseCode == HttpURLConnection.HTTP_OK) {
 
-                //download
-                val `is` = con.inputStream
-                // decodeStream returns null for undecodable data, and assigning that to the
-                // non-null bitmap throws, so nothing is added.
-                bitmap = BitmapFactory.decodeStream(`is`)
-                `is`.close()
-                Constants.pinMapList.add(PinMapList(icName, bitmap))
-                Timber.e("getPinList :: cs ->" + Constants.pinMapList)
+                    //download
+                    val `is` = con.inputStream
+                    // decodeStream returns null for undecodable data, and assigning that to the
+                    // non-null bitmap throws, so nothing is added.
+                    bitmap = `is`.use { BitmapFactory.decodeStream(it) }
+                    Constants.pinMapList.add(PinMapList(icName, bitmap))
+                    Timber.e("getPinList :: cs ->" + Constants.pinMapList)
 
+                }
+            } finally {
+                con.disconnect()
             }
         } catch (e: Exception) {
             // Every failure, whether a bad URL, network error or missing param, is only logged.

@@ -14,8 +14,8 @@ class FreedomRadioButton : RadioButton
     lateinit var mContext:Context
     var value: String = ""
 
-    constructor(context: Context):this(context,null,0)
-    constructor(context: Context,attrs:AttributeSet?):this(context,attrs,0)
+    constructor(context: Context):this(context,null,android.R.attr.radioButtonStyle)
+    constructor(context: Context,attrs:AttributeSet?):this(context,attrs,android.R.attr.radioButtonStyle)
     constructor(context: Context,attrs:AttributeSet?,defStyle:Int):super(context,attrs,defStyle){
         mContext=context
         setup(attrs)

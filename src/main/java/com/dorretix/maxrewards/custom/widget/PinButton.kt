@@ -18,7 +18,7 @@ import com.dorretix.maxrewards.R
 class PinButton : FrameLayout
 {
     private lateinit var mContext:Context
-    private var textSize=0
+    private var textSize=resources.getDimensionPixelOffset(R.dimen.pin_button_default_text_size)
     private var title:String=""
     private var icon: Drawable? = null
     private var isIconOnly: Boolean=false

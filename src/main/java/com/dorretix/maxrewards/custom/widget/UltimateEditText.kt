@@ -117,7 +117,6 @@ class UltimateEditText @JvmOverloads constructor(
   }
 
   private fun setupView() {
-    setEnableEditText()
     setTitle()
     setTitleColor()
     setTextColor()
@@ -136,6 +135,9 @@ class UltimateEditText @JvmOverloads constructor(
     setBackground()
     serRequired()
     setText()
+    // This runs last, so the spinner setup, the click listeners and the text callbacks above do not
+    // re-enable a field declared disabled.
+    setEnableEditText()
   }
 
   private fun setOnTextChangedListener() {
@@ -160,6 +162,20 @@ class UltimateEditText @JvmOverloads constructor(
     if (!isEnabled) {
       disableEditText()
       clearFocusEditText()
+    } else {
+      enableEditText()
+    }
+  }
+
+  private fun enableEditText() {
+    findViewById<EditText>(R.id.editText).apply {
+      isClickable = true
+      isFocusableInTouchMode = true
+    }
+    setInputType()
+    setUltimateEditTextFromType()
+    if (type == TYPE_EDIT_TEXT) {
+      checkShowOrHideEndIcon(getText())
     }
   }
 

@@ -74,7 +74,7 @@ class UltimateViewPager @JvmOverloads constructor(context: Context, attr: Attrib
     }
 
     private fun Int.setScrollDuration() {
-        mScroller.setScrollDuration(this)
+        if (::mScroller.isInitialized) mScroller.setScrollDuration(this)
     }
 
     override fun onAttachedToWindow() {
@@ -116,6 +116,7 @@ class UltimateViewPager @JvmOverloads constructor(context: Context, attr: Attrib
     }
 
     private fun resumeAutoScroll() {
+        if (intervalDuration <= 0) return
         getAutoScrollObservable().subscribe(mAutoScrollObserver)
     }
 

@@ -1,5 +1,6 @@
 package com.dorretix.maxrewards.dialog.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -251,12 +252,16 @@ class HomeDialog : BaseDialogFragment<DialogPopupBinding>() {
                     )
                 }
             } else {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(bannerUrl)
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(bannerUrl)
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e)
+                }
             }
         }
     }

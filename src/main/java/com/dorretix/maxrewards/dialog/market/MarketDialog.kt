@@ -109,6 +109,12 @@ class MarketDialog : BaseDialogFragment<DialogMarkerBinding>(),
         setWindowSlideBottomInfo()
     }
 
+    override fun onDestroy() {
+        getProvince.dispose()
+        getDistrict.dispose()
+        super.onDestroy()
+    }
+
     private fun initToSetProduct() {
         viewModel.navigateToSetProduct.observe(this, EventObserver {
             // Clear before adding so a reload replaces the list instead of appending to it.
@@ -229,7 +235,7 @@ class MarketDialog : BaseDialogFragment<DialogMarkerBinding>(),
                 viewModel.isProvince = it
                 clearDistrict()
             }, {
-                it.stackTrace
+                it.printStackTrace()
             })
 
     val getDistrict: Disposable = RxBus.toObservable(DistrictData::class)

@@ -3,6 +3,8 @@ package com.dorretix.maxrewards.ui.base.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import java.util.Collections
+
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -59,9 +61,10 @@ abstract class BaseListAdapter<T : DiffUtil.ItemCallback<BaseItem>>(diffItemCall
     }
 
     fun setItem(item: BaseItem) {
+        val differHadList = super.getCurrentList() !== Collections.emptyList<BaseItem>()
         baseItemList.add(item)
         submitList(baseItemList)
-        notifyItemInserted(baseItemList.lastIndex)
+        if (differHadList) notifyItemInserted(baseItemList.lastIndex)
     }
 
     fun addItems(baseItem: List<BaseItem>) {

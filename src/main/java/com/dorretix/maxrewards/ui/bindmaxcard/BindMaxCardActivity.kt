@@ -95,6 +95,11 @@ class BindMaxCardActivity :
         autoHideLoading()
     }
 
+    override fun onDestroy() {
+        requestOnResume.dispose()
+        super.onDestroy()
+    }
+
     private fun initNavigateToRegisterMaxCard() {
         viewModel.navigateToRegisterMaxCard.observe(this, EventObserver {
             // The birth date becomes a URL path segment, so slashes would split it: "01/02/1990"

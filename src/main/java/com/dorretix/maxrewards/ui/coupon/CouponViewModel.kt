@@ -30,6 +30,7 @@ class CouponViewModel(application: Application, private val barcodeEncoder: Barc
     private var barcodeBitmap: Bitmap? = null
     private var barcodeWidth = 0
     private var barcodeHeight = 0
+    private var requestedFormat: BarcodeFormat? = null
     var couponCode: String = ""
     val couponExpiredTime = MutableLiveData<String>().apply {
         value = "01:00"
@@ -43,6 +44,7 @@ class CouponViewModel(application: Application, private val barcodeEncoder: Barc
     fun generateQrCodeOrBarCodeByFormat(code: String, format: BarcodeFormat, width: Int, height: Int) {
         barcodeWidth = width
         barcodeHeight = height
+        requestedFormat = format
         when (format) {
             BarcodeFormat.QR_CODE -> {
                 // QR is always encoded at 250x250 px, whatever width and height are passed.
@@ -112,7 +114,9 @@ class CouponViewModel(application: Application, private val barcodeEncoder: Barc
             } else if (t.format == BarcodeFormat.CODE_128) {
                 barcodeBitmap = t.bitmap
             }
-            bitmapQrCodeOrBarCode.value = t.bitmap
+            if (t.format == requestedFormat) {
+                bitmapQrCodeOrBarCode.value = t.bitmap
+            }
         }
 
         override fun onSubscribe(d: Disposable) {

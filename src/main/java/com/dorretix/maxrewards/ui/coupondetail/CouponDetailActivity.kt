@@ -294,8 +294,8 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
     private fun initExit() {
         viewModel.navigateToExit.observe(this, EventObserver { checkRedeem ->
             Timber.e("$TAG -> navigateToExit")
-            // If checkRedeem is true and webUrl is null, the !! throws. The catch only prints it,
-            // so hideProgress() and finish() do not run.
+            // If checkRedeem is true and webUrl is null, the !! throws. The catch prints it, then
+            // hides the progress view and closes this screen.
             try {
                 val _checkRedeem = checkRedeem
                 val _url = viewModel.webUrl
@@ -305,7 +305,9 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
                     if (_url!!.contains("#param#")) {
                         if (_url.isNotBlank()) {
                             if (HawkUtils().maxCardNo.isNullOrEmpty() || HawkUtils().maxCardNo == "") {
-                                initAddMaxCard()
+                                hideProgress()
+                                viewModel.navigateToAddCard.setEventValue(Unit)
+                                return@EventObserver
                             } else {
                                 // ignoreCase is true, but the contains() check above is
                                 // case-sensitive, so only an exact "#param#" gets here. For
@@ -350,6 +352,8 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
                 finish()
             } catch (e: Exception) {
                 e.printStackTrace()
+                hideProgress()
+                finish()
             }
         })
     }
@@ -514,6 +518,11 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
         }, { error ->
             error.stackTrace
         })
+
+    override fun onDestroy() {
+        callCheckToRedeem.dispose()
+        super.onDestroy()
+    }
 
     /**
      * The shimmer and the scroll view are always shown in turn: one is visible while the other is

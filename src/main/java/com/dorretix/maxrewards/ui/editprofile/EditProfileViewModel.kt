@@ -98,8 +98,10 @@ class EditProfileViewModel(
                     // give "Ann Lee".
                     val username = userByIdList.data.firstName + " " + userByIdList.data.lastName
                     repository.rememberPUsername(username)
-                } else
+                } else {
+                    hideLoading()
                     showErrorMessage(userByIdList.errorMessage, userByIdList.errorMessageEn)
+                }
             }
 
             override fun onError(e: Throwable) {
@@ -208,9 +210,9 @@ class EditProfileViewModel(
      * here.
      */
     private fun checkFieldOfEdit(editProfile: EditProfile) {
-        if (editProfile.firstName.isEmpty())
+        if (editProfile.firstName.isBlank())
             firstNameError.value = R.string.register_please_fill_in_first_name
-        if (editProfile.lastName.isEmpty())
+        if (editProfile.lastName.isBlank())
             lastNameError.value = R.string.register_please_fill_in_last_name
         if (editProfile.birthDate.isEmpty())
             birthDateError.value = R.string.register_please_select_birth_date

@@ -55,6 +55,11 @@ class EstampFragment : BaseActionBarActivity<FragmentEstampBinding>(),
                 it.stackTrace
             })
 
+    override fun onDestroy() {
+        getSelectTab.dispose()
+        super.onDestroy()
+    }
+
     override fun getLayoutResourceId(): Int {
         return R.layout.fragment_estamp
     }

@@ -6,14 +6,14 @@ import com.dorretix.maxrewards.ui.base.BaseDiffItemCallBack
 class HomeDiffCallBack : BaseDiffItemCallBack() {
 
     /**
-     * Both checks compare type alone, so two items of the same type count as the same unchanged
-     * item whatever their other fields hold.
+     * Items compare by type alone, so two items of the same type count as the same item; their
+     * contents compare by equality of the whole item.
      */
     override fun areItemsTheSame(oldItem: BaseItem, newItem: BaseItem): Boolean {
         return oldItem.type == newItem.type
     }
 
     override fun areContentsTheSame(oldItem: BaseItem, newItem: BaseItem): Boolean {
-        return oldItem.type == newItem.type
+        return oldItem == newItem
     }
 }

@@ -1,5 +1,6 @@
 package com.dorretix.maxrewards.ui.home
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -308,7 +309,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeAdapter.OnClickPro
                                 bannerUrl
                             )
                         )
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            Timber.e(e)
+                        }
                     }
                 }
             }
@@ -450,7 +455,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeAdapter.OnClickPro
                 if (it.isSelectTab){
                     onClickMenuTabListener.onToGoTabMaxCard()
                 }
-            }, Consumer { it.stackTrace })
+            }, Consumer { Timber.e(it) })
 
     val getMaxCardNo: Disposable =
         RxBus.toObservable(SelectPositionCard::class)
@@ -467,5 +472,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeAdapter.OnClickPro
                     e.printStackTrace()
                 }
             }, Consumer { it.stackTrace })
+
+    override fun onDestroy() {
+        getSelectTab.dispose()
+        getMaxCardNo.dispose()
+        super.onDestroy()
+    }
 
 }

@@ -3,6 +3,7 @@ package com.dorretix.maxrewards.ui.home.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import com.dorretix.maxrewards.data.uimodel.BannerItem
 import com.dorretix.maxrewards.ui.home.BannerFragment
@@ -27,6 +28,12 @@ class BannerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         return bannerList.size
     }
 
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
+    override fun getItemId(position: Int): Long = (generation.toLong() shl 32) or position.toLong()
+
+    private var generation = 0
+
     private var onClickBannerListener: HomeAdapter.OnClickBannerListener? = null
 
     private fun getBannerItem(position: Int) = bannerList[position]
@@ -38,6 +45,7 @@ class BannerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     fun setItemList(bannerList: List<BannerItem>, onClickBannerListener: HomeAdapter.OnClickBannerListener) {
         this.bannerList = bannerList
         this.onClickBannerListener = onClickBannerListener
+        generation++
         notifyDataSetChanged()
     }
 

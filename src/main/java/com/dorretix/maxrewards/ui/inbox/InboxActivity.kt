@@ -8,19 +8,17 @@ import com.dorretix.maxrewards.custom.widget.UltimateRecyclerView
 import com.dorretix.maxrewards.databinding.ActivityInboxBinding
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.inbox.adapter.InboxAdapter
-import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class InboxActivity : BaseActionBarActivity<ActivityInboxBinding>() {
 
     /**
-     * Taken from the root scope, unlike the adapter below, which comes from this activity's
-     * currentScope.
+     * Kept in this activity's ViewModelStore, unlike the adapter below, which comes from this
+     * activity's currentScope.
      */
-    private val viewModel: InboxViewModel by lazy {
-        getKoin().get<InboxViewModel>()
-    }
+    private val viewModel: InboxViewModel by viewModel()
 
     override fun getLayoutResourceId(): Int = R.layout.activity_inbox
 

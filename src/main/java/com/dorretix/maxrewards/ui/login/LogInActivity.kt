@@ -78,8 +78,7 @@ class LogInActivity : BaseActionBarActivity<ActivityLoginBinding>() {
     }
 
     private fun initTonavigateTohandleFacebookAccessToken() {
-        // A failed Firebase sign-in is only logged, so the view model is told nothing and the
-        // screen stays as it is.
+        // A failed Firebase sign-in is logged and the user is shown the error.
         viewModel.navigateTohandleFacebookAccessToken.observe(this, EventObserver {
             val credential = FacebookAuthProvider.getCredential(it.token)
             auth.signInWithCredential(credential)
@@ -94,6 +93,7 @@ class LogInActivity : BaseActionBarActivity<ActivityLoginBinding>() {
 
                     } else {
                         Timber.e("signInWithCredential:failure : ${task.exception}")
+                        showErrorDialog(R.string.network_something_went_wrong_please_try_again)
                     }
                 })
         })
@@ -113,6 +113,7 @@ class LogInActivity : BaseActionBarActivity<ActivityLoginBinding>() {
                         viewModel.getResponseFromGoogle(it, uid)
                     } else {
                         Timber.e("signInWithCredential:failure : ${task.exception}")
+                        showErrorDialog(R.string.network_something_went_wrong_please_try_again)
                     }
                 })
         })

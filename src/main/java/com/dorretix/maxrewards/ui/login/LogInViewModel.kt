@@ -97,7 +97,7 @@ class LogInViewModel(
                 if(phoneNumberOrEmailInputEncode.endsWith("%E2%80%8B")){
                     val text = phoneNumberOrEmailInputEncode.replace("%E2%80%8B","")
 
-                    val decodedText = URLDecoder.decode(text)
+                    val decodedText = URLDecoder.decode(text).replace(" ", "")
                     repository.login(decodedText, passwordInput).subscribe(loginObserver)
                 }else {
                     repository.login(phoneNumberOrEmailInputWithoutSpace, passwordInput)
@@ -126,7 +126,7 @@ class LogInViewModel(
 
         override fun onError(e: Throwable) {
             hideLoading()
-            handleLogInWithNoInternetConnection(e, e.message!!)
+            handleLogInWithNoInternetConnection(e, e.message ?: e.toString())
         }
     }
 
@@ -202,6 +202,8 @@ class LogInViewModel(
                             if (jsonObject != null) {
                                 getProfileFromFacebook(jsonObject, socialId)
                             }
+                        } else {
+                            showLogInErrorMessage(exception.toString(), exception.toString())
                         }
                     }
                 }
@@ -252,7 +254,7 @@ class LogInViewModel(
 
         override fun onError(e: Throwable) {
             hideLoading()
-            handleLogInWithNoInternetConnection(e, e.message!!)
+            handleLogInWithNoInternetConnection(e, e.message ?: e.toString())
         }
     }
 

@@ -75,9 +75,9 @@ class MainActivity : BaseActionBarActivity<ActivityMainBinding>(), OnClickMenuTa
                     // The promotion id is the text after the last occurrence of the share URL
                     // prefix, read as an Int. For example, a link ending in that prefix then "42"
                     // opens promotion 42.
-                    val promotionId = deepLink.toString().substringAfterLast(Constants.URL_MAIN_SHARE.toString()).toInt()
+                    val promotionId = deepLink.toString().substringAfterLast(Constants.URL_MAIN_SHARE.toString()).toIntOrNull()
                     Timber.e("promotionId $promotionId")
-                    CouponDetailActivity.start(this, promotionId)
+                    if (promotionId != null) CouponDetailActivity.start(this, promotionId)
                 }
             }
             .addOnFailureListener(this) { e -> Timber.e("getDynamicLink:onFailure : $e") }

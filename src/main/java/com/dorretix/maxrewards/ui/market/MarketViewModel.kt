@@ -45,6 +45,7 @@ class MarketViewModel(
     }
 
     fun setLocationUpdates() {
+        stopLocationUpdates()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         locationRequest = LocationRequest()
         // Interval is in milliseconds: an update is wanted about every 10 seconds.
@@ -84,6 +85,11 @@ class MarketViewModel(
         if (locationCallback != null) fusedLocationClient?.removeLocationUpdates(
             locationCallback!!
         )
+    }
+
+    override fun onCleared() {
+        stopLocationUpdates()
+        super.onCleared()
     }
 
 

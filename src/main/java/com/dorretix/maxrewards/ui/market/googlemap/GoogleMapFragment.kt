@@ -52,8 +52,8 @@ class GoogleMapFragment : BaseFragment<FragmentGoogleMapBinding>(), OnMapReadyCa
 
     /**
      * Subscribes as soon as the fragment object is constructed, before any view exists.
-     * showProgress() dereferences view!!, so a refresh event that arrives while there is no view
-     * throws.
+     * showProgress() skips the spinner when there is no view, so a refresh event that arrives
+     * then only reloads the data.
      */
     val getIsRefreshData: Disposable = RxBus.toObservable(IsRefreshData::class)
         .subscribeOn(Schedulers.io())
@@ -78,7 +78,7 @@ class GoogleMapFragment : BaseFragment<FragmentGoogleMapBinding>(), OnMapReadyCa
                 }
             },
             { error ->
-                error.stackTrace
+                Timber.e(error)
             }
         )
 
@@ -264,9 +264,9 @@ class GoogleMapFragment : BaseFragment<FragmentGoogleMapBinding>(), OnMapReadyCa
         } catch (e: Exception) {
             Timber.e(e.toString())
         }
-        // Centres only when both stored coordinates are positive. 0.0 counts as "no position", and
-        // negative (southern or western) values also skip this step.
-        if (myLatitude > 0.0 && myLongitude > 0.0) setMyMap()
+        // Centres only when a stored position exists. (0.0, 0.0) counts as "no position", and then
+        // only the spinner is hidden.
+        if (myLatitude != 0.0 || myLongitude != 0.0) setMyMap() else hideProgress()
         storeList?.let { setMarker(it) }
     }
 
@@ -339,7 +339,7 @@ class GoogleMapFragment : BaseFragment<FragmentGoogleMapBinding>(), OnMapReadyCa
     }
 
     private fun showProgress() {
-        view!!.findViewById<ProgressView>(R.id.progressView).showProgress()
+        view?.findViewById<ProgressView>(R.id.progressView)?.showProgress()
     }
 
     private fun hideProgress() {
@@ -350,6 +350,11 @@ class GoogleMapFragment : BaseFragment<FragmentGoogleMapBinding>(), OnMapReadyCa
         super.onPause()
         // Hides the spinner so it doesn't stay visible after the user leaves the screen.
         hideProgress()
+    }
+
+    override fun onDestroy() {
+        getIsRefreshData.dispose()
+        super.onDestroy()
     }
 
     private fun initShowErrorMessage() {

@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import timber.log.Timber
 
 class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
     StoreAdapter.OnClickStoreItemListener, TextView.OnEditorActionListener,
@@ -250,6 +251,11 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
         })
     }
 
+    override fun onDestroy() {
+        getIsRefreshData.dispose()
+        super.onDestroy()
+    }
+
     /**
      * This subscription starts when the fragment is constructed. Events are handled on the main
      * thread.
@@ -258,6 +264,7 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
+            if (view == null) return@subscribe
             view!!.findViewById<TextView>(R.id.txtEmptyData).visibility = View.GONE
             // A fresh first page is requested only when isRefresh is true. The adapter is cleared
             // on every event.
@@ -278,6 +285,6 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
             }
             storeAdapter.removeItemAll()
         }, { error ->
-            error.stackTrace
+            Timber.e(error)
         })
 }

@@ -58,14 +58,11 @@ class MainMaxCardDiffCallback : BaseDiffItemCallBack() {
             return oldItem == newItem
         }
         if (oldItem is TransactionByCardList && newItem is TransactionByCardList) {
-            // This uses the same check as areItemsTheSame, so a transaction row that is the same
-            // item also counts as unchanged.
-            return areListsItemsEqual(oldItem.transactionByCardItem, newItem.transactionByCardItem)
+            // Transactions are compared by value, so a changed amount or detail counts as changed.
+            return oldItem.transactionByCardItem == newItem.transactionByCardItem
         }
         if (oldItem is TransactionLoadMoreByCardList && newItem is TransactionLoadMoreByCardList) {
-            return areListsItemsEqual(
-                oldItem.transactionLoadMoreByCardList, newItem.transactionLoadMoreByCardList
-            )
+            return oldItem.transactionLoadMoreByCardList == newItem.transactionLoadMoreByCardList
         }
         // Same-type rows with no branch above are never reported as changed.
         return true

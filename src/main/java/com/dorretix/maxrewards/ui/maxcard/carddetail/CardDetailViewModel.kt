@@ -41,6 +41,7 @@ class CardDetailViewModel(application: Application,
     val bitmapQrCodeOrBarCode = MutableLiveData<Bitmap>()
     private var qrCodeBitmap: Bitmap? = null
     private var barcodeBitmap: Bitmap? = null
+    private var selectedFormat: BarcodeFormat? = null
 
     val navigateToSelectQrCode = MutableLiveEvent<Unit>()
     val navigateToSelectBarCode = MutableLiveEvent<Unit>()
@@ -53,6 +54,7 @@ class CardDetailViewModel(application: Application,
 
         barcodeWidth = width
         barcodeHeight = height
+        selectedFormat = format
 
         if (BarcodeFormat.QR_CODE == format) {
             checkBitmapAndGenerateQrCode(code, format, width, 350)
@@ -114,7 +116,9 @@ class CardDetailViewModel(application: Application,
             } else if (barcode.format == BarcodeFormat.CODE_128) {
                 barcodeBitmap = barcode.bitmap
             }
-            bitmapQrCodeOrBarCode.value = barcode.bitmap
+            if (barcode.format == selectedFormat) {
+                bitmapQrCodeOrBarCode.value = barcode.bitmap
+            }
         }
 
         override fun onSubscribe(d: Disposable) {

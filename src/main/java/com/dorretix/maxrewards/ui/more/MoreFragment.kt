@@ -397,5 +397,11 @@ class MoreFragment : BaseFragment<FragmentMoreBinding>(),
         viewModel.checkLogin()
     }
 
+    override fun onDestroy() {
+        checkTokenExpired.dispose()
+        checkChangeLanguage.dispose()
+        super.onDestroy()
+    }
+
     override fun getLayoutResourceId(): Int = R.layout.fragment_more
 }

@@ -199,6 +199,11 @@ class PinCodeActivity : BaseActionBarActivity<ActivityPinCodeBinding>() {
                 .subscribe({ data ->
                 }, { e -> e.stackTrace })
 
+    override fun onDestroy() {
+        selectPinForRedeem.dispose()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
        // The set and confirm screens close directly on back. The validate screen leaves back
        // handling to the superclass.

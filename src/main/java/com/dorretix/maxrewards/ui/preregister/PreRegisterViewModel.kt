@@ -56,6 +56,10 @@ class PreRegisterViewModel (application: Application,
      * Defaults to phone number to match isShowPhoneNumberEditText starting as true.
      */
     private var preRegisterType = PRE_REGISTER_TYPE_PHONE_NUMBER
+    /**
+     * The type at the time the last check request was sent.
+     */
+    private var requestedType = PRE_REGISTER_TYPE_PHONE_NUMBER
     // [END properties]
 
     // [START OnCheckedChangeListener methods]
@@ -78,10 +82,9 @@ class PreRegisterViewModel (application: Application,
     private val checkEmailOrPhoneNumberObserver = object : SingleObserver<BaseResponse> {
         override fun onSuccess(response: BaseResponse) {
             if (response.isSuccess) {
-                // preRegisterType is read when the response arrives, not when the request was
-                // sent, so switching the radio button mid-request routes the result to the newly
-                // chosen type.
-                when(preRegisterType) {
+                // requestedType is the type when the request was sent, so switching the radio
+                // button mid-request does not change how the result is handled.
+                when(requestedType) {
                     PRE_REGISTER_TYPE_EMAIL -> {
                         autoHideLoading()
                         navigateToRegister.setEventValue(email.value ?: "")
@@ -100,7 +103,7 @@ class PreRegisterViewModel (application: Application,
                 when(response.errorCode) {
                     // Email or phone number is already registered
                     20 -> {
-                        when(preRegisterType) {
+                        when(requestedType) {
                             PRE_REGISTER_TYPE_EMAIL -> {
                                 emailError.value = R.string.pre_login_email_is_already_registered
                             }
@@ -226,7 +229,8 @@ class PreRegisterViewModel (application: Application,
                 emailError.value = InputFormat.Email.error
             }
             else -> {
-                // The same preRegisterType decides which observer branch handles the result.
+                // The type is kept at request time and decides which observer branch handles the result.
+                requestedType = preRegisterType
                 repository
                     .checkEmailOrPhoneNumber(preRegisterType, emailStr)
                     .subscribe(checkEmailOrPhoneNumberObserver)
@@ -246,6 +250,7 @@ class PreRegisterViewModel (application: Application,
                 phoneNumberError.value = InputFormat.PhoneNumber.error
             }
             else -> {
+                requestedType = preRegisterType
                 repository
                     .checkEmailOrPhoneNumber(preRegisterType, phoneNumberStr)
                     .subscribe(checkEmailOrPhoneNumberObserver)

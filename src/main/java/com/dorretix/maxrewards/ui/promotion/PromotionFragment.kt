@@ -114,20 +114,25 @@ class PromotionFragment : BaseFragment<FragmentPromotionBinding>(), OnQueryTextL
 
     /**
      * Subscribed when the fragment is constructed, not when its view exists, and the subscription
-     * is never disposed here. Events are delivered on the main thread.
+     * is disposed in onDestroy. Events are delivered on the main thread.
      */
     val getSelectTab = RxBus.toObservable(SelectTabData::class)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
-                if (data.isSelectTab) {
-                    // Set only in onAttachFragment. It must be assigned before a SelectTabData
-                    // with isSelectTab arrives, or this lateinit read throws.
+                if (data.isSelectTab && ::onClickMenuTabListener.isInitialized) {
+                    // Set only in onAttachFragment. Until it is assigned, a SelectTabData
+                    // with isSelectTab is ignored.
                     onClickMenuTabListener.onToGoTabMaxCard()
                 }
             }, { e ->
-                e.stackTrace
+                Timber.e(e)
             })
+
+    override fun onDestroy() {
+        getSelectTab.dispose()
+        super.onDestroy()
+    }
 
     override fun onClickReward(rewardId: Int) {
         val intent = Intent(requireActivity(), CouponDetailActivity::class.java)

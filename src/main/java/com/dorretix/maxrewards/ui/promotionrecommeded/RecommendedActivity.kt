@@ -10,19 +10,18 @@ import com.dorretix.maxrewards.databinding.ActivityPromotionRecommendedBinding
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.coupondetail.CouponDetailActivity
 import com.dorretix.maxrewards.ui.maxcard.MainMaxCardAdapter
-import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.currentScope
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class RecommendedActivity : BaseActionBarActivity<ActivityPromotionRecommendedBinding>(),
         MainMaxCardAdapter.OnClickRewardListener {
 
     /**
-     * Fetched from the Koin root scope, not from this activity's scope like the adapter below.
+     * Kept in this activity's ViewModelStore, not taken from this activity's scope like the
+     * adapter below.
      */
-    private val viewModel by lazy {
-        getKoin().get<RecommendedViewModel>()
-    }
+    private val viewModel: RecommendedViewModel by viewModel()
 
     /**
      * Only the second parameter is this activity, which implements OnClickRewardListener; the

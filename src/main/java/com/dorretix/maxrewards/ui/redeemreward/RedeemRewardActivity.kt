@@ -204,15 +204,20 @@ class RedeemRewardActivity : BaseActionBarActivity<ActivityRedeemRewardBinding>(
 
     private fun initShowErrorMessage() {
         this.viewModel.errorMessage.observe(this, EventObserver {
+            hideProgress()
             showErrorDialog(it)
-            // The activity closes right after the dialog is requested, so the user cannot retry on
-            // this screen.
-            finish()
+            // The activity stays open, so the user can read the error and try again.
         })
     }
 
     override fun onPositiveButtonClick(dialog: UltimateAlertDialog) {
         finish()
+    }
+
+    override fun onDestroy() {
+        getBranch.dispose()
+        callCheckToRedeem.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {

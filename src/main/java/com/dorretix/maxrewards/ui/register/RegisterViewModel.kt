@@ -215,8 +215,8 @@ class RegisterViewModel(
 
     /**
      * This only runs when the quick check in register() fails. It sets an error per failing field
-     * and never clears earlier errors. Type 2 uses the phone-number rules: phone is required and
-     * email is checked only when given.
+     * and never clears earlier errors. Type 2 uses the phone-number rules, and email is also
+     * required.
      */
     private fun checkFieldOfRegister(registerInformation: RegisterInformation) {
         if (registerType == 1) {
@@ -225,14 +225,17 @@ class RegisterViewModel(
             checkFieldByEmailType(registerInformation)
         } else if (registerType == 2) {
             checkFieldByPhoneNumberType(registerInformation)
+            if (registerInformation.email.isBlank()) {
+                emailError.value = R.string.pre_login_please_fill_in_email
+            }
         }
 
         checkPassword(registerInformation)
-        if (registerInformation.firstName.isEmpty()) {
+        if (registerInformation.firstName.isBlank()) {
             firstNameError.value = R.string.register_please_fill_in_first_name
         }
 
-        if (registerInformation.lastName.isEmpty()) {
+        if (registerInformation.lastName.isBlank()) {
             lastNameError.value = R.string.register_please_fill_in_last_name
         }
 

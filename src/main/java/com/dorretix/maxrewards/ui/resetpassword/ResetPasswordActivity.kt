@@ -13,14 +13,14 @@ import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
 
 import kotlinx.android.synthetic.main.activity_reset_password.*
 
-import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResetPasswordActivity : BaseActionBarActivity<ActivityResetPasswordBinding>() {
 
     /**
      * Resolved on first use and then reused for the rest of this activity's life.
      */
-    private val viewModel: ResetPasswordViewModel by lazy { getKoin().get<ResetPasswordViewModel>() }
+    private val viewModel: ResetPasswordViewModel by viewModel()
 
     override fun getLayoutResourceId() = R.layout.activity_reset_password
 

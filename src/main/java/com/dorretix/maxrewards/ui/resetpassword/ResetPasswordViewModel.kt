@@ -149,6 +149,7 @@ class ResetPasswordViewModel(application: Application,
                 hideLoading()
                 navigateToResetPassword.setEventValue(Unit)
             }else{
+                hideLoading()
                 // Error code 42 shows the server message as-is; any other failure shows the
                 // generic message.
                 if (t.errorCode == 42){

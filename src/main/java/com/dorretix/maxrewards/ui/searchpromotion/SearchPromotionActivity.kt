@@ -171,6 +171,11 @@ class SearchPromotionActivity : BaseActionBarActivity<ActivitySearchPromotionBin
         viewModel.getSearchPromotion(findViewById<EditText>(R.id.textSearch).text.toString(), 1)
     }
 
+    override fun onDestroy() {
+        getSelectTab.dispose()
+        super.onDestroy()
+    }
+
 //  Action Controller
     override fun onClickReward(rewardId: Int) {
         val intent = Intent(this, CouponDetailActivity::class.java)

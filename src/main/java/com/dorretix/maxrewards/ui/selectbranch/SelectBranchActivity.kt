@@ -195,4 +195,9 @@ class SelectBranchActivity : BaseActionBarActivity<ActivitySelectBranchBinding>(
         Constants.branshItemList = position
     }
 
+    override fun onDestroy() {
+        getProvince.dispose()
+        super.onDestroy()
+    }
+
 }

@@ -10,13 +10,14 @@ import com.dorretix.maxrewards.ui.selectprovince.adapter.SelectProvinceAdapter
 import com.dorretix.maxrewards.utils.RxBus
 
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 
 class SelectProvinceActivity : BaseActionBarActivity<ActivitySelectProvinceBinding>(),
     SelectProvinceAdapter.OnClickProvinceItemListener {
 
-    private val viewModel: SelectProvinceViewModel by inject()
+    private val viewModel: SelectProvinceViewModel by viewModel()
     /**
      * Scoped to this activity and given the activity, which implements the adapter's click
      * listener.

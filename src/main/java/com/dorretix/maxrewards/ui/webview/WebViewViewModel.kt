@@ -62,7 +62,7 @@ class WebViewViewModel constructor(
 
     /**
      * Stores the temp file's path and content Uri, then asks the view to open the chooser.
-     * Failures are only logged, so no chooser opens.
+     * Failures are logged and answer the pending file request with null, so no chooser opens.
      */
     private val createImageTempFileObserver: SingleObserver<File> = object : SingleObserver<File> {
         override fun onSuccess(file: File) {
@@ -79,6 +79,7 @@ class WebViewViewModel constructor(
 
         override fun onError(e: Throwable) {
             Timber.e(e)
+            filePathCallback.setEventValue(null)
         }
     }
     var isShowLoadingWhenSendOtp: Boolean = false

@@ -56,12 +56,9 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
             hideProgress()
         }
 
-        // Keeps navigation inside the web view by reloading the stored url
+        // Keeps navigation inside the web view
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            url?.run {
-                requireView().webView.loadUrl(this)
-            }
-            return true
+            return false
         }
     }
 
@@ -112,7 +109,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
                 domStorageEnabled = true
                 databaseEnabled = true
                 loadsImagesAutomatically = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 setAppCacheEnabled(true)
             }
             webChromeClient = this@WebViewFragment.webChromeClient
@@ -148,7 +145,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
 
     private fun initLoadUrl() {
         viewModel.loadUrl.observe(this, EventObserver {
-            // Kept so that link navigation reloads this value. Offline this is "about:blank".
+            // Kept as the last url requested by the view model. Offline this is "about:blank".
             url = it
             requireView().webView.loadUrl(it)
         })

@@ -182,7 +182,7 @@ public final class Server {
         }
     }
 
-    /** Text parts only; any part Content-Type (the app sends "text/plane") is accepted. */
+    /** Text parts only; any part Content-Type is accepted. */
     private static void parseMultipart(Req r, byte[] body, String contentType) {
         String boundary = contentType.replaceAll("(?i).*boundary=\"?([^\";]+)\"?.*", "$1");
         String text = new String(body, StandardCharsets.UTF_8);

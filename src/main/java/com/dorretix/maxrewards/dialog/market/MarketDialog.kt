@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MarketDialog : BaseDialogFragment<DialogMarkerBinding>(),
         SeekBar.OnSeekBarChangeListener,
@@ -40,7 +41,7 @@ class MarketDialog : BaseDialogFragment<DialogMarkerBinding>(),
         }
     }
 
-    private val viewModel by inject<MarketDialogViewModel>()
+    private val viewModel by viewModel<MarketDialogViewModel>()
     private val productAdapter by currentScope.inject<ProductAdapter> { parametersOf(this, this) }
     private val serviceAdapter by currentScope.inject<ServiceAdapter> { parametersOf(this, this) }
     override fun getLayoutResourceId(): Int = R.layout.dialog_marker

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BindMaxCardActivity :
     BaseActionBarActivity<ActivityBindMaxCardBinding>() {
@@ -42,7 +42,7 @@ class BindMaxCardActivity :
             it.stackTrace
         })
 
-    private val viewModel by inject<BindMaxCardViewModel>()
+    private val viewModel by viewModel<BindMaxCardViewModel>()
 
     override fun initViewModel() {
         dataBinding.apply {

@@ -21,6 +21,7 @@ import kotlinx.android.synthetic.main.activity_coupon.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class CouponActivity : BaseActionBarActivity<ActivityCouponBinding>() {
@@ -31,7 +32,7 @@ class CouponActivity : BaseActionBarActivity<ActivityCouponBinding>() {
         const val TYPE_REDEEM = 0
         const val TYPE_TRANSACTION = 1
     }
-    private val viewModel : CouponViewModel by inject()
+    private val viewModel : CouponViewModel by viewModel()
     @Suppress("UNUSED_PARAMETER")
     private val countDownTimer: UltimateCountDownTimer by currentScope.inject { parametersOf(this@CouponActivity) }
     private val countUpTimers : UltimateCountUpTimer =

@@ -22,11 +22,12 @@ import com.dorretix.maxrewards.utils.HawkUtils
 import com.dorretix.maxrewards.utils.RxBus
 import kotlinx.android.synthetic.main.activity_edit_profile.*
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 
 class EditProfileActivity : BaseActionBarActivity<ActivityEditProfileBinding>(), DatePickerDialog.OnDateSetListener, UltimateAlertDialog.OnPositiveClickListener {
     private val hawkUtils: HawkUtils by inject()
-    private val viewModel: EditProfileViewModel by inject()
+    private val viewModel: EditProfileViewModel by viewModel()
 
     override fun getLayoutResourceId(): Int = R.layout.activity_edit_profile
 

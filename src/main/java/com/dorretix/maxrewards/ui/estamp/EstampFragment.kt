@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 /**
@@ -28,7 +29,7 @@ import timber.log.Timber
 class EstampFragment : BaseActionBarActivity<FragmentEstampBinding>(),
     MainMaxCardAdapter.OnClickRewardListener {
 
-    private val viewModel by inject<EstampViewModel>()
+    private val viewModel by viewModel<EstampViewModel>()
     override fun initViewModel() {
         dataBinding.lifecycleOwner = this
         dataBinding.viewModel = viewModel

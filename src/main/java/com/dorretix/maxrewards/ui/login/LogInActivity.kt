@@ -22,12 +22,12 @@ import com.dorretix.maxrewards.ui.preregister.PreRegisterActivity
 import com.dorretix.maxrewards.ui.register.RegisterActivity
 import com.dorretix.maxrewards.utils.Constants
 import com.dorretix.maxrewards.utils.RxBus
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class LogInActivity : BaseActionBarActivity<ActivityLoginBinding>() {
 
-    val viewModel by inject<LogInViewModel>()
+    val viewModel by viewModel<LogInViewModel>()
 
     companion object {
         // This identifies the Google sign-in result that arrives through onActivityResult.

@@ -13,12 +13,12 @@ import com.dorretix.maxrewards.ui.base.listener.OnSetToolbarListener
 import com.dorretix.maxrewards.ui.market.googlemap.GoogleMapFragment
 import com.dorretix.maxrewards.ui.market.storelist.StoreFragment
 import com.dorretix.maxrewards.utils.PermissionUtils
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class MarketFragment : BaseFragment<FragmentMarketBinding>() {
 
-    private val viewModel: MarketViewModel by inject()
+    private val viewModel: MarketViewModel by viewModel()
 
     companion object {
         // Bundle key shared by newInstance and getType; both must use this constant.

@@ -22,10 +22,11 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class PinCodeActivity : BaseActionBarActivity<ActivityPinCodeBinding>() {
-    private val viewModel: PinCodeViewModel by inject()
+    private val viewModel: PinCodeViewModel by viewModel()
 
     private val biometricPromptCallback = object : BiometricPrompt.AuthenticationCallback() {
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {

@@ -11,7 +11,7 @@ import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
 import com.dorretix.maxrewards.ui.register.RegisterActivity
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Observes PreRegisterViewModel events to open the register or OTP screen, show loading and show
@@ -19,7 +19,7 @@ import org.koin.android.ext.android.inject
  */
 class PreRegisterActivity : BaseActionBarActivity<ActivityPreRegisterBinding>() {
 
-    private val viewModel: PreRegisterViewModel by inject()
+    private val viewModel: PreRegisterViewModel by viewModel()
 
     override fun getLayoutResourceId() = R.layout.activity_pre_register
 

@@ -28,13 +28,14 @@ import io.reactivex.schedulers.Schedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 
 class PromotionFragment : BaseFragment<FragmentPromotionBinding>(), OnQueryTextListener,
         MainMaxCardAdapter.OnClickRewardListener, PromotionTypeAdapter.OnClickPromotionTypeListener, EndlessScrollListener.OnLoadMoreListener {
 
-    private val viewModel: PromotionViewModel by inject()
+    private val viewModel: PromotionViewModel by viewModel()
     private val mainMaxCardAdapter: MainMaxCardAdapter by currentScope.inject {
         parametersOf(null, this@PromotionFragment, null)
     }

@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 
@@ -37,7 +37,7 @@ import timber.log.Timber
 class RedeemRewardActivity : BaseActionBarActivity<ActivityRedeemRewardBinding>(),
     UltimateAlertDialog.OnPositiveClickListener {
 
-    private val viewModel by inject<RedeemRewardViewModel>()
+    private val viewModel by viewModel<RedeemRewardViewModel>()
 
     override fun initViewModel() {
         dataBinding.lifecycleOwner = this

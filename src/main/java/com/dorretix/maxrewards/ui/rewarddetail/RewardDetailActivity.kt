@@ -15,12 +15,12 @@ import com.dorretix.maxrewards.utils.RxBus
 
 import kotlinx.android.synthetic.main.activity_reward_detail.*
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 
 class RewardDetailActivity : BaseActionBarActivity<ActivityRewardDetailBinding>() {
-    private val viewModel: RewardDetailViewModel by inject()
+    private val viewModel: RewardDetailViewModel by viewModel()
 
     companion object {
         // Its value is TYPE_REDEEM or TYPE_TRANSACTION, and decides what happens on back.

@@ -20,9 +20,9 @@ import com.dorretix.maxrewards.utils.RxBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchPromotionActivity : BaseActionBarActivity<ActivitySearchPromotionBinding>(),
     MainMaxCardAdapter.OnClickRewardListener, TextView.OnEditorActionListener {
@@ -39,7 +39,7 @@ class SearchPromotionActivity : BaseActionBarActivity<ActivitySearchPromotionBin
     }
 
     //  ViewModel
-    private val viewModel by lazy { getKoin().get<SearchPromotionViewModel>() }
+    private val viewModel by viewModel<SearchPromotionViewModel>()
 
     //  Rx
     val getSelectTab: Disposable = RxBus.toObservable(SelectTabData::class)

@@ -9,10 +9,10 @@ import com.dorretix.maxrewards.databinding.ActivitySelectDistrictBinding
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.selectdistrict.adapter.SelectDistrictAdapter
 import com.dorretix.maxrewards.utils.RxBus
-import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectDistrictActivity : BaseActionBarActivity<ActivitySelectDistrictBinding>(),
     SelectDistrictAdapter.OnClickDistrictItemListener {
@@ -21,7 +21,7 @@ class SelectDistrictActivity : BaseActionBarActivity<ActivitySelectDistrictBindi
         const val EXTRA_PROVINCE ="extra_province"
     }
 
-    private val viewModel: SelectDistrictViewModel by inject()
+    private val viewModel: SelectDistrictViewModel by viewModel()
     private val activityScope: Scope = currentScope
 
     // The activity itself is handed to the adapter as its click listener

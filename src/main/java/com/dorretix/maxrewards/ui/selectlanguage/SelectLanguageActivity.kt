@@ -11,7 +11,7 @@ import com.dorretix.maxrewards.ui.main.MainActivity
 import com.dorretix.maxrewards.ui.tutorial.TutorialActivity
 import com.dorretix.maxrewards.utils.RxBus
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectLanguageActivity : BaseActionBarActivity<ActivitySelectLanguageBinding>() {
 
@@ -22,7 +22,7 @@ class SelectLanguageActivity : BaseActionBarActivity<ActivitySelectLanguageBindi
     const val EXTRA_FROM_TYPE_SPLASH = "extra_from_type_splash"
   }
 
-  private val viewModel: SelectLanguageViewModel by inject()
+  private val viewModel: SelectLanguageViewModel by viewModel()
 
   override fun getLayoutResourceId(): Int {
     return R.layout.activity_select_language

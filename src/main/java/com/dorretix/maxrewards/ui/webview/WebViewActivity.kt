@@ -33,7 +33,7 @@ import com.dorretix.maxrewards.dialog.alert.UltimateAlertDialog
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.ui.confirmotp.ConfirmOtpActivity
 
-import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 
@@ -59,9 +59,7 @@ class WebViewActivity : BaseActionBarActivity<ActivityWebviewBinding>(),
     }
 
     // region View model and android variables
-    private val viewModel: WebViewViewModel by lazy {
-        getKoin().get<WebViewViewModel>()
-    }
+    private val viewModel: WebViewViewModel by viewModel()
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var handler: SslErrorHandler? = null
     private var isError: Boolean = false

@@ -17,11 +17,11 @@ import com.dorretix.maxrewards.databinding.FragmentWebviewBinding
 import com.dorretix.maxrewards.ui.base.BaseFragment
 import com.dorretix.maxrewards.ui.base.listener.OnSetToolbarListener
 import kotlinx.android.synthetic.main.fragment_webview.view.*
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WebViewFragment : BaseFragment<FragmentWebviewBinding>() {
 
-    private val viewModel: WebViewFragmentViewModel by inject()
+    private val viewModel: WebViewFragmentViewModel by viewModel()
 
     /**
      * Null until the first load event arrives.

@@ -17,7 +17,7 @@ import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 
 import kotlinx.android.synthetic.main.activity_webview_text.*
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 
@@ -46,7 +46,7 @@ class WebViewTextActivity :
 
     //region ================== Instance ===================
 
-    private val viewModel: WebViewTextViewModel by inject()
+    private val viewModel: WebViewTextViewModel by viewModel()
 
     /**
      * The file chooser callback still awaiting a result. Each new chooser request replaces it.

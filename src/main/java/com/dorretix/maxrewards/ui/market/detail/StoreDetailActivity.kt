@@ -20,6 +20,7 @@ import com.dorretix.maxrewards.utils.GlideLoader
 import org.koin.android.ext.android.inject
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import timber.log.Timber
 
@@ -29,12 +30,12 @@ class StoreDetailActivity : BaseActionBarActivity<ActivityStoreDetailBinding>() 
         return R.layout.activity_store_detail
     }
 
-    // Adapters come from the activity's lifecycle scope, the view model from the root scope
+    // Adapters come from the activity's lifecycle scope, the view model from its ViewModelStore
     private val productAdapter: StoreDetailProductAdapter by currentScope.inject { parametersOf(this, this) }
     private val serviceAdapter: StoreDetailServiceAdapter by currentScope.inject { parametersOf(this, this) }
     private val facilityAdapter: StoreDetailFacilityAdapter by currentScope.inject { parametersOf(this, this) }
     private val otherFacilityAdapter: StoreDetailOtherFacilityAdapter by currentScope.inject { parametersOf(this, this) }
-    private val viewModel: StoreDetailViewModel by inject()
+    private val viewModel: StoreDetailViewModel by viewModel()
 
     override fun initViewModel() {
         dataBinding.apply {

@@ -37,13 +37,13 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.text.DecimalFormat
 import java.text.ParseException
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class GoogleMapFragment : BaseFragment<FragmentGoogleMapBinding>(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
 
-    private val viewModel by inject<GoogleMapViewModel>()
+    private val viewModel by viewModel<GoogleMapViewModel>()
     private var googleMap: GoogleMap? = null
     var storeList: List<StoreItem>? = null
     private var items: List<StoreCluster>? = null

@@ -21,9 +21,9 @@ import com.dorretix.maxrewards.utils.RxBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import org.koin.android.ext.android.getKoin
 import org.koin.androidx.scope.currentScope
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
@@ -44,9 +44,7 @@ class StoreFragment : BaseFragment<FragmentStoreListBinding>(),
         }
     }
 
-    private val viewModel: StoreViewModel by lazy {
-        getKoin().get<StoreViewModel>()
-    }
+    private val viewModel: StoreViewModel by viewModel()
 
     companion object {
         fun newInstance() = StoreFragment()

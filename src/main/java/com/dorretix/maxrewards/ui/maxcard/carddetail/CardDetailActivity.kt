@@ -13,7 +13,7 @@ import com.dorretix.maxrewards.databinding.ActivityMaxCardDetailBinding
 import com.dorretix.maxrewards.ui.base.BaseActionBarActivity
 import com.dorretix.maxrewards.utils.GlideLoader
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows one card's image and its number as a CODE_128 barcode or a QR code, starting on the
@@ -25,7 +25,7 @@ class CardDetailActivity : BaseActionBarActivity<ActivityMaxCardDetailBinding>()
         const val EXTRA_MAX_CARD_DETAIL = "extra_max_card_detail"
     }
 
-    private val viewModel: CardDetailViewModel by inject()
+    private val viewModel: CardDetailViewModel by viewModel()
 
     override fun getLayoutResourceId(): Int {
         return R.layout.activity_max_card_detail

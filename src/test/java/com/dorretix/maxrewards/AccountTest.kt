@@ -347,6 +347,9 @@ class AccountTest : AppTestSupport() {
         type(form, R.id.edtPasswordAgain, "secret13")
         click(form, R.id.btnRegister)
         assertEquals(app.getString(R.string.register_password_is_not_match), errorUnder(form, R.id.edtPasswordAgain))
+        type(form, R.id.edtFirstName, "   ")
+        click(form, R.id.btnRegister)
+        assertEquals(app.getString(R.string.register_please_fill_in_first_name), errorUnder(form, R.id.edtFirstName))
         assertEquals(null, shadowOf(form).nextStartedActivity)
     }
 
@@ -376,6 +379,17 @@ class AccountTest : AppTestSupport() {
         assertTrue(follow(form, "the PIN screen") is PinCodeActivity)
         assertEquals("social.member@example.com", HawkUtils().email)
         assertEquals("Somsak Google", HawkUtils().username)
+    }
+
+    @Test
+    fun socialSignUpWithoutEmailAsksForOne() {
+        val form = launch(RegisterActivity::class.java, Intent(app, RegisterActivity::class.java)
+            .putExtra(RegisterActivity.EXTRA_SOCIAL_DETAIL, GoogleProfile("200004", "", "Somsak", "Google")))
+        fillForm(form, firstName = null, lastName = null)
+        type(form, R.id.edtPhoneNumber, "0840000004")
+        click(form, R.id.btnRegister)
+        assertEquals(app.getString(R.string.pre_login_please_fill_in_email), errorUnder(form, R.id.edtEmail))
+        assertEquals(null, shadowOf(form).nextStartedActivity)
     }
 
     /** A new code can be asked for only once the first one's minute is up (a wrong code: MaxCardTest). */

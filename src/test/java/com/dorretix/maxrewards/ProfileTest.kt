@@ -328,6 +328,9 @@ class ProfileTest : AppTestSupport() {
         type(screen, R.id.edtName, "")
         screen.findViewById<View>(R.id.btnContinue).performClick()
         waitUntil("the error under the name") { visibleTexts(screen).contains(app.getString(R.string.register_please_fill_in_first_name)) }
+        type(screen, R.id.edtName, "   ")
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        waitUntil("the error under a blank name") { visibleTexts(screen).contains(app.getString(R.string.register_please_fill_in_first_name)) }
 
         type(screen, R.id.edtName, "Malee")
         screen.findViewById<View>(R.id.btnContinue).performClick()

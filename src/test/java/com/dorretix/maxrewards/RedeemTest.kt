@@ -120,6 +120,10 @@ class RedeemTest : AppTestSupport() {
         val opened = follow(main, "the shared reward")
         assertTrue(opened is CouponDetailActivity)
         waitUntil("the shared reward's detail") { visibleTexts(opened).contains("Coffee voucher 50 THB") }
+
+        // a link that names no reward only opens the app
+        val plain = launch(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/news")).setClass(app, MainActivity::class.java))
+        assertEquals(null, shadowOf(plain).nextStartedActivity)
     }
 
     // J29 (with J12, J13): logged out, the redeem leads to the login; the first redemption sets the PIN, then asks for it
@@ -207,9 +211,9 @@ class RedeemTest : AppTestSupport() {
         assertTrue(done.isFinishing)
     }
 
-    // J30: a refused redemption shows the server's message and closes the screen
+    // J30: a refused redemption shows the server's message and stays, so that the member can try again
     @Test
-    fun refusedDeliveryRedemptionClosesTheScreen() {
+    fun refusedDeliveryRedemptionShowsWhyAndStays() {
         logIn()
         storePin("246810")
         val detail = openDetail(5)
@@ -222,7 +226,7 @@ class RedeemTest : AppTestSupport() {
         typePin(follow(screen, "the PIN check"), "246810")
         redeem.pause().resume()
         awaitAlert(screen, "the refusal")
-        assertTrue(screen.isFinishing)
+        assertFalse(screen.isFinishing)
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 

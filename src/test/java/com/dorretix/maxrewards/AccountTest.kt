@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Language (J2), push switch (J4) and messages (J5), inbox (J6), log-in (J7), sign-up (J10) with its OTP step (J11). */
+/** Language, push switch and messages, inbox, log-in, sign-up with its OTP step. */
 class AccountTest : AppTestSupport() {
 
     /** The language as the first start's language screen stores it. */
@@ -69,7 +69,7 @@ class AccountTest : AppTestSupport() {
         list.getChildAt(index).performClick()
     }
 
-    // ---- J2 language
+    // ---- language
 
     @Test
     fun languageChangedFromTheMoreTab() {
@@ -114,7 +114,7 @@ class AccountTest : AppTestSupport() {
         assertTrue(SharedPrefUtils(app).isSelectedLanguage)
     }
 
-    // ---- J4 push switch
+    // ---- push switch
 
     /** What the app last told OneSignal (the stand-in keeps the flag setSubscription sets). */
     private fun oneSignalSubscribed(): Boolean =
@@ -135,7 +135,7 @@ class AccountTest : AppTestSupport() {
         assertTrue(oneSignalSubscribed())
     }
 
-    // ---- J5 push message
+    // ---- push message
 
     /** A message Firebase delivers reaches the app's messaging service, which shows nothing of it (OneSignal shows pushes). */
     @Test
@@ -148,7 +148,7 @@ class AccountTest : AppTestSupport() {
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 
-    // ---- J6 inbox
+    // ---- inbox
 
     @Test
     fun inboxListsTheMessages() {
@@ -168,7 +168,7 @@ class AccountTest : AppTestSupport() {
         assertFalse(inbox.findViewById<View>(R.id.shimmerContainer).isShown)
     }
 
-    // ---- J7 log-in
+    // ---- log-in
 
     @Test
     fun logInFromTheMoreTab() {
@@ -227,7 +227,7 @@ class AccountTest : AppTestSupport() {
         assertEquals(app.getString(R.string.login_failed_something_went_wrong_please_check_internet_connection), awaitAlert(login))
     }
 
-    // ---- J10 sign-up, J11 OTP
+    // ---- sign-up, OTP
 
     private fun openSignUp(): PreRegisterActivity {
         val login = launch(LogInActivity::class.java)

@@ -194,7 +194,7 @@ abstract class AppTestSupport {
         click(screen, R.id.btnLogIn)
     }
 
-    /** An account made at the backend as registration (J10) makes it: Somsri Dee, born 3 Feb 1991. */
+    /** An account made at the backend as registration makes it: Somsri Dee, born 3 Feb 1991. */
     fun account(phone: String, email: String, password: String = "pass1234") {
         val user = KoinContextHandler.get().get<AuthenticationService>()
             .register("", "", phone, email, password, 0, "Somsri", "Dee", "03/02/1991", 1, DEVICE_ID, "", "").blockingGet()

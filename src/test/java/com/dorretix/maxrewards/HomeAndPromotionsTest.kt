@@ -93,7 +93,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
     private fun dialogs(main: MainActivity): List<DialogFragment> =
         fragments(main.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
 
-    // ---- J21 view the home screen
+    // ---- view the home screen
 
     @Test
     fun homeShowsBannersIconsAndRewards() {
@@ -130,7 +130,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
         assertTrue(profile["tokenID"].asString.isNotEmpty())
     }
 
-    // ---- J22 open a home banner, shortcut icon or launch pop-up
+    // ---- open a home banner, shortcut icon or launch pop-up
 
     @Test
     fun rewardBannerOpensItsReward() {
@@ -200,7 +200,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
         assertTrue(dialogs(again).none { it is HomeDialog })
     }
 
-    // ---- J23 browse rewards by category
+    // ---- browse rewards by category
 
     @Test
     fun promotionTabFiltersByCategory() {
@@ -231,7 +231,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
         assertTrue(visibleTexts(main).contains("Rice cooker"))
     }
 
-    // ---- J24 search rewards by keyword
+    // ---- search rewards by keyword
 
     private fun openSearch(): SearchPromotionActivity {
         val main = openHome()
@@ -263,7 +263,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
         assertEquals(View.GONE, search.findViewById<View>(R.id.shimmerContainer).visibility)
     }
 
-    // ---- J25 see all recommended rewards
+    // ---- see all recommended rewards
 
     @Test
     fun seeMoreListsRecommendedRewards() {
@@ -278,7 +278,7 @@ class HomeAndPromotionsTest : AppTestSupport() {
         assertFalse(next.getBooleanExtra("extra_is_estamp", true))
     }
 
-    // ---- J26 browse e-stamp rewards and see the stamp balance
+    // ---- browse e-stamp rewards and see the stamp balance
 
     @Test
     fun eStampIconListsStampRewardsAndBalance() {

@@ -45,7 +45,7 @@ import org.junit.Test
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.Shadows.shadowOf
 
-/** The Max Card tab: cards, points and redemption history (J32), card code (J35), member-data menu (J36), history rows (J37). */
+/** The Max Card tab: cards, points and redemption history, card code, member-data menu, history rows. */
 class MaxCardTest : AppTestSupport() {
 
     private val busSubscriptions = mutableListOf<Disposable>()
@@ -99,7 +99,7 @@ class MaxCardTest : AppTestSupport() {
         return main
     }
 
-    /** A redemption made elsewhere in the app (J29/J30), through the app's own service with the session the login stored. */
+    /** A redemption made elsewhere in the app, through the app's own service with the session the login stored. */
     private fun redeem(code: String, shippingType: Int, shopId: String = "", address: String = "") {
         val hawk = HawkUtils()
         val insert = InsertRedeem(hawk.tokenMobileAppId, hawk.userId.toInt(), hawk.customerId, hawk.maxCardMasterId,
@@ -240,9 +240,9 @@ class MaxCardTest : AppTestSupport() {
         assertEquals("", HawkUtils().userId)
     }
 
-    // ---- binding and registering a card (J33, J34) with their OTP step (J11) ----
+    // ---- binding and registering a card with their OTP step ----
 
-    /** A member with no card yet (account made as registration J10 makes it); logged in on the Max Card tab. */
+    /** A member with no card yet (account made as registration makes it); logged in on the Max Card tab. */
     private fun memberWithoutCard(phone: String): MainActivity {
         account(phone, "m$phone@example.com")
         return logInFromMaxCardTab(phone, "pass1234", shown = app.getString(R.string.max_card_bind_max_card))

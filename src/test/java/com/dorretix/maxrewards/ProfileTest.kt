@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 
-/** The account pages: PIN (J12), forgotten and changed password (J14, J15), profile (J16), the More tab (J17, J18), web pages (J19, J20). */
+/** The account pages: PIN, forgotten and changed password, profile, the More tab, web pages. */
 class ProfileTest : AppTestSupport() {
 
     /** A new process starts with these in-memory values unset; Kotlin objects keep them between tests. */
@@ -68,7 +68,7 @@ class ProfileTest : AppTestSupport() {
     private fun startedScreens(activity: Activity): List<String> =
         generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
 
-    // ---- J18 the profile block and the More menu
+    // ---- the profile block and the More menu
 
     @Test
     fun moreTabLoggedOutOffersLogInOnly() {
@@ -92,7 +92,7 @@ class ProfileTest : AppTestSupport() {
         listOf(R.id.btnEditProfile, R.id.btnSetPin, R.id.btnEditPin, R.id.btnLogout).forEach { assertTrue(view.findViewById<View>(it).isShown) }
     }
 
-    // ---- J17 log out
+    // ---- log out
 
     @Test
     fun logOutAsksFirstThenForgetsTheSession() {
@@ -114,7 +114,7 @@ class ProfileTest : AppTestSupport() {
         assertFalse(view.findViewById<View>(R.id.btnLogout).isShown)
     }
 
-    // ---- J12 set up a PIN
+    // ---- set up a PIN
 
     @Test
     fun setPinFromMoreTab() {
@@ -151,7 +151,7 @@ class ProfileTest : AppTestSupport() {
         assertEquals("", SharedPrefUtils(app).pincode)
     }
 
-    // ---- J14 reset a forgotten password
+    // ---- reset a forgotten password
 
     private fun openForgotPassword(): Activity {
         val login = launch(LogInActivity::class.java)
@@ -231,7 +231,7 @@ class ProfileTest : AppTestSupport() {
         assertFalse(newPassword.isFinishing)
     }
 
-    // ---- J15 change password while logged in
+    // ---- change password while logged in
 
     private fun openChangePassword(main: ActivityController<MainActivity>): Activity {
         more(main).findViewById<View>(R.id.btnEditPin).performClick()
@@ -292,7 +292,7 @@ class ProfileTest : AppTestSupport() {
         assertTrue(canLogIn("demo@example.com", "demo1234"))
     }
 
-    // ---- J16 edit profile
+    // ---- edit profile
 
     private fun openEditProfile(main: ActivityController<MainActivity>): Activity {
         more(main).findViewById<View>(R.id.btnEditProfile).performClick()
@@ -353,7 +353,7 @@ class ProfileTest : AppTestSupport() {
         waitUntil("the More tab logged out") { visibleTexts(more(main)).contains(app.getString(R.string.profile_login)) }
     }
 
-    // ---- J19 privacy policy, about, terms
+    // ---- privacy policy, about, terms
 
     private fun webView(screen: Activity) = screen.findViewById<WebView>(R.id.webView)
 
@@ -401,7 +401,7 @@ class ProfileTest : AppTestSupport() {
         assertEquals("http://localhost:8099/web/about", shadowOf(webView(page)).lastLoadedUrl)
     }
 
-    // ---- J20 report a problem
+    // ---- report a problem
 
     /** Answers the last permission request of [activity] as the system's dialog does: with the result of the request it started. */
     private fun answerPermissions(activity: Activity, grant: Boolean) {

@@ -63,7 +63,6 @@ class RedeemTest : AppTestSupport() {
     private fun rows(list: RecyclerView, textId: Int): List<String> =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId).text.toString() }
 
-    // J27
     @Test
     fun viewRewardDetail() {
         val detail = openDetail(4)
@@ -80,7 +79,7 @@ class RedeemTest : AppTestSupport() {
         waitUntil("the pop-up closed") { detail.supportFragmentManager.findFragmentByTag(PopupDialog.TAG_POPUP_DIALOG) == null }
     }
 
-    // J27: no stock, no redeem
+    // no stock, no redeem
     @Test
     fun outOfStockRewardCannotBeRedeemed() {
         logIn()
@@ -89,7 +88,7 @@ class RedeemTest : AppTestSupport() {
         assertTrue(visibleTexts(detail).contains(app.getString(R.string.lbl_privilege_balance_used_up)))
     }
 
-    // J27: the card's points against the reward's cost, inclusive
+    // the card's points against the reward's cost, inclusive
     @Test
     fun redeemNeedsEnoughPoints() {
         logIn()
@@ -103,7 +102,6 @@ class RedeemTest : AppTestSupport() {
         waitUntil("the button on") { redeemButton(detail).visibility == View.VISIBLE }
     }
 
-    // J28
     @Test
     fun shareRewardAndOpenTheSharedLink() {
         val detail = openDetail(1)
@@ -126,7 +124,7 @@ class RedeemTest : AppTestSupport() {
         assertEquals(null, shadowOf(plain).nextStartedActivity)
     }
 
-    // J29 (with J12, J13): logged out, the redeem leads to the login; the first redemption sets the PIN, then asks for it
+    // logged out, the redeem leads to the login; the first redemption sets the PIN, then asks for it
     @Test
     fun redeemECouponShowsItsCode() {
         val detail = openDetail(1)
@@ -160,7 +158,7 @@ class RedeemTest : AppTestSupport() {
         assertTrue(coupon.isFinishing)
     }
 
-    // J13: a wrong PIN is refused and cleared; nothing is redeemed
+    // a wrong PIN is refused and cleared; nothing is redeemed
     @Test
     fun wrongPinIsRefused() {
         logIn()
@@ -174,7 +172,7 @@ class RedeemTest : AppTestSupport() {
         assertFalse(pin.isFinishing)
     }
 
-    // J29: the server answers errCode 42 (session expired): message, then logged out and on to the login
+    // the server answers errCode 42 (session expired): message, then logged out and on to the login
     @Test
     fun expiredSessionOnRedeemLeadsToLogin() {
         logIn()
@@ -189,7 +187,7 @@ class RedeemTest : AppTestSupport() {
         assertTrue(follow(detail, "the login") is LogInActivity)
     }
 
-    // J30: home delivery to the member's address
+    // home delivery to the member's address
     @Test
     fun redeemDeliveryRewardToMyAddress() {
         logIn()
@@ -211,7 +209,7 @@ class RedeemTest : AppTestSupport() {
         assertTrue(done.isFinishing)
     }
 
-    // J30: a refused redemption shows the server's message and stays, so that the member can try again
+    // a refused redemption shows the server's message and stays, so that the member can try again
     @Test
     fun refusedDeliveryRedemptionShowsWhyAndStays() {
         logIn()
@@ -230,7 +228,7 @@ class RedeemTest : AppTestSupport() {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 
-    // J30 + J31: an e-stamp reward the member chooses to pick up at a branch found by province
+    // an e-stamp reward the member chooses to pick up at a branch found by province
     @Test
     fun redeemPickupRewardAtChosenBranch() {
         logIn()
@@ -274,7 +272,7 @@ class RedeemTest : AppTestSupport() {
         assertTrue(visibleTexts(done).containsAll(listOf("Pick-up branch", "Chatuchak branch", "1000 Phahonyothin Road, Chatuchak, Bangkok 10900")))
     }
 
-    // J31: the province's branches filter by name as the user types; the tapped one is marked
+    // the province's branches filter by name as the user types; the tapped one is marked
     @Test
     fun chooseBranchBySearchingItsName() {
         val branches = launch(SelectBranchActivity::class.java)

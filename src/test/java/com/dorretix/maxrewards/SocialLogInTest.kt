@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 
 /**
- * Log-in or sign-up with Facebook (J8) and Google (J9). Their servers can't be reached, so each test
+ * Log-in or sign-up with Facebook and Google. Their servers can't be reached, so each test
  * hands the app what the SDK would: the result intent of the sign-in screen and, for Facebook, the
  * Graph API's answer to the app's /me request.
  */
@@ -66,7 +66,7 @@ class SocialLogInTest : AppTestSupport() {
         SharedPrefUtils(app).language = "EN"
     }
 
-    // ---- J8 Facebook
+    // ---- Facebook
 
     /**
      * Taps the Facebook button and answers the Facebook login screen the app starts as it would:
@@ -118,7 +118,7 @@ class SocialLogInTest : AppTestSupport() {
         assertTrue(message, message.contains("User logged in as different Facebook user."))
     }
 
-    // ---- J9 Google
+    // ---- Google
 
     /** An ID token as Google issues it: a JWT naming the user ([sub]) and the e-mail. */
     private fun idToken(sub: String, email: String): String {

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Store tab (J38-J42): list and search, map, filter, a store's detail and directions to it.
+ * The Store tab: list and search, map, filter, a store's detail and directions to it.
  * The backend holds 12 stores: 4 in Bangkok, 1 in Chon Buri (Bang Lamung), 7 in Chiang Mai.
  * A phone's screen, so that the filter shows its products and services at once.
  */

@@ -281,7 +281,7 @@ class LogInViewModel(
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
             facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
-        } else if (requestCode == 9) {
+        } else if (requestCode == LogInActivity.REQUEST_CODE_LOGIN_WITH_GOOGLE) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
 
             task?.let { handleLogInWithGoogleResult(it) }

@@ -13,6 +13,9 @@ import com.dorretix.maxrewards.data.model.User
 import com.dorretix.maxrewards.data.model.base.BaseItem
 import com.dorretix.maxrewards.data.uimodel.SpinnerItem
 import com.dorretix.maxrewards.ui.base.BaseViewModel
+import com.dorretix.maxrewards.ui.register.RegisterActivity.Companion.REGISTER_TYPE_EMAIL
+import com.dorretix.maxrewards.ui.register.RegisterActivity.Companion.REGISTER_TYPE_PHONE_NUMBER
+import com.dorretix.maxrewards.ui.register.RegisterActivity.Companion.REGISTER_TYPE_SOCIAL
 import com.dorretix.maxrewards.utils.Constants
 import com.dorretix.maxrewards.utils.DateTimeUtils
 import com.dorretix.maxrewards.utils.getValueOrEmpty
@@ -32,7 +35,7 @@ class RegisterViewModel(
      * The last call to setEmail, setPhoneNumber or setSocialDetail decides which validation rules
      * register() applies. With no call it stays 0.
      */
-    private var registerType = 0 // 0 = email , 1 = phoneNumber , 2 = socialDetail
+    private var registerType = REGISTER_TYPE_EMAIL
 
     // registerInitType
     val email = MutableLiveData<String>("")
@@ -83,7 +86,7 @@ class RegisterViewModel(
         this.email.value = email
         // The email came from the previous step, so the field is locked to stop it being edited.
         this.isEnabledEmailEditText.value = false
-        this.registerType = 0
+        this.registerType = REGISTER_TYPE_EMAIL
     }
 
     fun setPhoneNumber(phoneNumber: String) {
@@ -91,13 +94,13 @@ class RegisterViewModel(
         // The phone number came from the previous step, so the field is locked to stop it being
         // edited.
         this.isEnabledPhoneNumberEditText.value = false
-        this.registerType = 1
+        this.registerType = REGISTER_TYPE_PHONE_NUMBER
     }
 
     fun setSocialDetail(socialDetail: Any) {
-        // The type becomes 2 even for a profile of neither kind. In that case socialId and
+        // The type becomes REGISTER_TYPE_SOCIAL even for a profile of neither kind. In that case socialId and
         // socialType stay "".
-        this.registerType = 2
+        this.registerType = REGISTER_TYPE_SOCIAL
         if (socialDetail is FacebookProfile) {
             setFacebookProfile(socialDetail)
         } else if (socialDetail is GoogleProfile) {
@@ -215,15 +218,15 @@ class RegisterViewModel(
 
     /**
      * This only runs when the quick check in register() fails. It sets an error per failing field
-     * and never clears earlier errors. Type 2 uses the phone-number rules, and email is also
+     * and never clears earlier errors. REGISTER_TYPE_SOCIAL uses the phone-number rules, and email is also
      * required.
      */
     private fun checkFieldOfRegister(registerInformation: RegisterInformation) {
-        if (registerType == 1) {
+        if (registerType == REGISTER_TYPE_PHONE_NUMBER) {
             checkFieldByPhoneNumberType(registerInformation)
-        } else if (registerType == 0) {
+        } else if (registerType == REGISTER_TYPE_EMAIL) {
             checkFieldByEmailType(registerInformation)
-        } else if (registerType == 2) {
+        } else if (registerType == REGISTER_TYPE_SOCIAL) {
             checkFieldByPhoneNumberType(registerInformation)
             if (registerInformation.email.isBlank()) {
                 emailError.value = R.string.pre_login_please_fill_in_email
@@ -365,11 +368,11 @@ class RegisterViewModel(
 
     fun register() {
         val registerInformation = getRegisterInformation()
-        if (registerType == 1) {
+        if (registerType == REGISTER_TYPE_PHONE_NUMBER) {
             checkRegisterByPhoneNumberType(registerInformation)
-        } else if (registerType == 0) {
+        } else if (registerType == REGISTER_TYPE_EMAIL) {
             checkRegisterByEmailType(registerInformation)
-        } else if (registerType == 2) {
+        } else if (registerType == REGISTER_TYPE_SOCIAL) {
             checkRegisterBySocialType(registerInformation)
         }
     }

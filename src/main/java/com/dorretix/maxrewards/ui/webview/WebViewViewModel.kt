@@ -184,8 +184,8 @@ class WebViewViewModel constructor(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 9 is the file chooser request; picked file wins over the taken photo
-        val uris: Array<Uri>? = if (requestCode == 9 && resultCode == Activity.RESULT_OK) {
+        // The file chooser request; picked file wins over the taken photo
+        val uris: Array<Uri>? = if (requestCode == WebViewActivity.REQUEST_CODE_CHOOSE_OR_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
             // With no picked Uri, the camera photo Uri is used. The result is null if neither
             // exists.
             data?.data?.let { arrayOf(it) } ?: photoUri?.let { arrayOf(it) }

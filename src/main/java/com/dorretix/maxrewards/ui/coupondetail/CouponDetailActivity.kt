@@ -297,10 +297,9 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
             // If checkRedeem is true and webUrl is null, the !! throws. The catch prints it, then
             // hides the progress view and closes this screen.
             try {
-                val _checkRedeem = checkRedeem
                 val _url = viewModel.webUrl
 
-                if (_checkRedeem) {
+                if (checkRedeem) {
                     // "#param#" in the web URL is replaced by the encoded member parameter
                     if (_url!!.contains("#param#")) {
                         if (_url.isNotBlank()) {

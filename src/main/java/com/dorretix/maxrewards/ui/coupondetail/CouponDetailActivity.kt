@@ -333,13 +333,13 @@ class CouponDetailActivity : BaseActionBarActivity<ActivityCouponDetailBinding>(
                         )
                     }
                 } else {
-                    // When not redeemed through the web, CouponActivity gets source type 0, the
-                    // partner code stored by initInsertRedeem and the reward built from the
-                    // detail.
+                    // When not redeemed through the web, CouponActivity gets source type
+                    // TYPE_REDEEM, the partner code stored by initInsertRedeem and the reward built
+                    // from the detail.
                     startActivity(Intent(this, CouponActivity::class.java).apply {
                         putExtra(
                             "extra_type_from",
-                            0
+                            CouponActivity.TYPE_REDEEM
                         )
                         putExtra("extra_code", viewModel.redeemPartnerCode)
                         putExtra("extra_item_redeem", viewModel.rewardDetail)

@@ -352,7 +352,7 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
                         )
                         startActivity(
                             Intent(requireActivity(), CouponActivity::class.java)
-                                .putExtra("extra_type_from", 1)
+                                .putExtra("extra_type_from", CouponActivity.TYPE_TRANSACTION)
                                 .putExtra("extra_code", viewModel.redeemPartnerCode)
                                 .putExtra("extra_item_redeem", rewardItem)
                         )
@@ -387,7 +387,7 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
                 viewModel.profile,  viewModel.branchName, viewModel.branchAddress,true)
             startActivity(
                 Intent(requireActivity(), RewardDetailActivity::class.java)
-                    .putExtra("extra_type_from", 1)
+                    .putExtra("extra_type_from", RewardDetailActivity.TYPE_TRANSACTION)
                     .putExtra("extra_rewrad_detail", rewardDetail)
             )
         })
@@ -400,7 +400,7 @@ class MaxCardFragment : BaseFragment<FragmentMaxCardBinding>(),
                 viewModel.profile,  viewModel.branchName, viewModel.branchAddress,true)
             startActivity(
                 Intent(requireActivity(), RewardDetailActivity::class.java)
-                    .putExtra("extra_type_from", 1)
+                    .putExtra("extra_type_from", RewardDetailActivity.TYPE_TRANSACTION)
                     .putExtra("extra_rewrad_detail", rewardDetail)
             )
         })

@@ -179,7 +179,7 @@ class RedeemRewardActivity : BaseActionBarActivity<ActivityRedeemRewardBinding>(
                     branchAddress = this.viewModel.shopAddress
                 )
             startActivity(Intent(this, RewardDetailActivity::class.java).apply {
-                putExtra("extra_type_from", 0)
+                putExtra("extra_type_from", RewardDetailActivity.TYPE_REDEEM)
                 putExtra("extra_rewrad_detail", rewardDetail)
             })
             // This finishes the activity so that Back from the detail screen does not return to a

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.URLDecoder
 
@@ -139,6 +141,17 @@ class HomeAndPromotionsTest : AppTestSupport() {
         val next = started(main)
         assertEquals(CouponDetailActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("extra_reward_id", 0))
+    }
+
+    /** Android rebuilds the screen and its banner pages from saved state when it restarts the app. */
+    @Test
+    fun homeComesBackWhenTheAppIsRestored() {
+        val before = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the home rewards") { visibleTexts(before.get()).contains("Coffee voucher 50 THB") }
+        val saved = Bundle()
+        before.saveInstanceState(saved).pause().stop()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        waitUntil("the home tab") { main.findViewById<View>(R.id.bottomNav).isShown }
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.dorretix.maxrewards.ui.base.BaseFragment
 import com.dorretix.maxrewards.ui.home.adapter.HomeAdapter
 import com.dorretix.maxrewards.utils.GlideLoader
 
-class BannerFragment(private val onClickBannerListener: HomeAdapter.OnClickBannerListener) : BaseFragment<FragmentBannerBinding>() {
+class BannerFragment(private val onClickBannerListener: HomeAdapter.OnClickBannerListener? = null) : BaseFragment<FragmentBannerBinding>() {
 
     // region COMPANION
     companion object {
@@ -17,7 +17,7 @@ class BannerFragment(private val onClickBannerListener: HomeAdapter.OnClickBanne
 
         /**
          * The banner travels in the arguments bundle; the listener is passed only through the
-         * constructor.
+         * constructor. Android rebuilds a saved page through the constructor without arguments.
          */
         fun newInstance(banner: BannerItem, onClickBannerListener: HomeAdapter.OnClickBannerListener): BannerFragment {
             val fragment = BannerFragment(onClickBannerListener)

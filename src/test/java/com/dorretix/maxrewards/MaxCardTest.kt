@@ -29,6 +29,7 @@ import com.dorretix.maxrewards.ui.rewarddetail.RewardDetailActivity
 import com.dorretix.maxrewards.ui.webview.WebViewActivity
 import com.dorretix.maxrewards.utils.Constants
 import com.dorretix.maxrewards.utils.HawkUtils
+import com.dorretix.maxrewards.utils.removeDecimal
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
@@ -132,6 +133,13 @@ class MaxCardTest : AppTestSupport() {
         redeem("RC001", 4)
         historyRow(main, "Coffee voucher 50 THB")
         assertEquals(before - 300, points())
+    }
+
+    /** The card's points, e-stamps and ids come as decimal strings; a whole number keeps its value. */
+    @Test
+    fun cardAmountsDropTheirDecimals() {
+        assertEquals("5000", "5000.00".removeDecimal())
+        assertEquals("5000", "5000".removeDecimal())
     }
 
     @Test

@@ -36,7 +36,7 @@ final class Cards {
         routes.put("webview/vsmartcall", r -> consent(s, r));
     }
 
-    /** Numbers as the app parses them: decimal strings that always contain a '.'. */
+    /** Numbers as decimal strings; the app drops what follows the '.'. */
     private static String dec(int n) {
         return n + ".00";
     }

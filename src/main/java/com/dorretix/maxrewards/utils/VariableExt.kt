@@ -41,12 +41,13 @@ fun MutableLiveData<String>.getValueOrEmpty(): String {
 fun Cursor.any() = count > 0
 
 /**
- * Null gives "0"; "12.50" gives "12" because everything from the first dot on is dropped.
+ * Null gives "0"; "12.50" gives "12" because everything from the first dot on is dropped, and
+ * "12" stays "12".
  */
 fun String?.removeDecimal(): String {
     if (this == null) return "0"
     return try {
-        this.removeRange(this.indexOf("."), this.length).toString()
+        this.substringBefore(".")
     } catch (e: Exception) {
         "0"
     }

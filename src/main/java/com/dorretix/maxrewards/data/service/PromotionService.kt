@@ -3,6 +3,7 @@ package com.dorretix.maxrewards.data.service
 import com.dorretix.maxrewards.data.model.CustomerProfile
 import com.dorretix.maxrewards.data.model.InsertRedeem
 import com.dorretix.maxrewards.data.model.InsertRedeemPromotion
+import com.dorretix.maxrewards.data.model.PartnerList
 import com.dorretix.maxrewards.data.model.PromotionDetail
 import com.dorretix.maxrewards.data.model.PromotionInHome
 import com.dorretix.maxrewards.data.model.PromotionList
@@ -36,7 +37,7 @@ interface PromotionService {
         @Query("promotionId") promotionId: Int) : Single<PromotionDetail>
 
     @GET("Promotion/GetPartnerList")
-    fun getPartnerList()
+    fun getPartnerList(): Single<PartnerList>
 
     @GET("Promotion/checkRedeemTransaction")
     fun getCheckRedeemTransaction(

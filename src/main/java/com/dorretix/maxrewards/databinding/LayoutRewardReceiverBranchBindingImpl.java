@@ -76,7 +76,13 @@ public class LayoutRewardReceiverBranchBindingImpl extends LayoutRewardReceiverB
     }
 
     public void setReceiverBranch(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> ReceiverBranch) {
+        updateLiveDataRegistration(0, ReceiverBranch);
         this.mReceiverBranch = ReceiverBranch;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
@@ -100,9 +106,24 @@ public class LayoutRewardReceiverBranchBindingImpl extends LayoutRewardReceiverB
 
     @Override
     protected void executeBindings() {
-        // This pass only clears pending flags; no view is written here.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.String> receiverBranch = mReceiverBranch;
+        java.lang.String receiverBranchGetValue = null;
+
+        // The branch name goes into edtBranch on a full refresh or a receiverBranch value change.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (receiverBranch != null) {
+                // read receiverBranch.getValue()
+                receiverBranchGetValue = receiverBranch.getValue();
+            }
+            // UltimateEditText takes no null text, so an unset branch leaves the field as it is.
+            if (receiverBranchGetValue != null) {
+                com.dorretix.maxrewards.custom.binding.UltimateEditTextBindings.setText(this.edtBranch, receiverBranchGetValue);
+            }
         }
     }
     /* flag mapping

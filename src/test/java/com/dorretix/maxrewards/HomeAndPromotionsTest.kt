@@ -145,13 +145,13 @@ class HomeAndPromotionsTest : AppTestSupport() {
 
     /** Android rebuilds the screen and its banner pages from saved state when it restarts the app. */
     @Test
-    fun homeComesBackWhenTheAppIsRestored() {
+    fun mainScreenComesBackWhenTheAppIsRestored() {
         val before = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil("the home rewards") { visibleTexts(before.get()).contains("Coffee voucher 50 THB") }
         val saved = Bundle()
         before.saveInstanceState(saved).pause().stop()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
-        waitUntil("the home tab") { main.findViewById<View>(R.id.bottomNav).isShown }
+        waitUntil("the main screen") { main.findViewById<View>(R.id.bottomNav).isShown }
     }
 
     @Test
